@@ -1,0 +1,20 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.NodeIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+
+/**
+ * Keeps nodes whose type-25 values compare under operator 0 with variable 1.
+ */
+public class maplogic$13 implements CurrentNodeListFilter {
+  public final boolean test(int prod319, int pos, int last, int current, AbstractTranslet translet,
+                            NodeIterator iterator) {
+    final maplogic tr912 = (maplogic) translet;
+    final DOM dom = tr912._dom;
+    // Reset then clone, so this test neither sees a half-consumed variable nor advances it for
+    // later nodes.
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 25).setStartNode(prod319),
+        ((NodeIterator) translet.getVariable(1)).reset().cloneIterator(), 0, prod319, dom);
+  }
+}

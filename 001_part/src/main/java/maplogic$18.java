@@ -1,0 +1,19 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.NodeIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+
+/**
+ * Keeps nodes whose type-11 values compare under operator 0 with variable 1.
+ */
+public class maplogic$18 implements CurrentNodeListFilter {
+  public final boolean test(int signal, int pos, int last, int current, AbstractTranslet translet,
+                            NodeIterator iterator) {
+    final maplogic tr912 = (maplogic) translet;
+    final DOM dom = tr912._dom;
+    // Reset then clone, so the stored variable is read whole and left unconsumed for later nodes.
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 11).setStartNode(signal), ((NodeIterator) translet
+        .getVariable(1)).reset().cloneIterator(), 0, signal, dom);
+  }
+}

@@ -1,0 +1,17 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.NodeSortRecord;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+
+public final class maplogic$20 extends NodeSortRecord {
+  static {
+    // Strength 2 is Collator.TERTIARY, so case and accent differences affect order.
+    _collator.setStrength(2);
+  }
+
+  public final String extractValueFromDOM(org.apache.xalan.xsltc.DOM dom, int current,
+                                          final int level, final AbstractTranslet translet, final int last) {
+    // One key for every level; nodes without a type-25 value sort under "".
+    return dom.getTypedAxisIterator(2, 25).setStartNode(current).next() != 0 ? dom.getNodeValue(dom
+        .getTypedAxisIterator(2, 25).setStartNode(current).next()) : "";
+  }
+}

@@ -1,0 +1,17 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.NodeIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+
+/**
+ * Keeps a candidate whose axis 2, type 40 nodes compare true under operator 0 against variable 1.
+ */
+public class maplogic$32 implements CurrentNodeListFilter {
+  public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, NodeIterator iterator)
+  {
+    // Rewinding and cloning lets every call scan all of variable 1; an empty set on either side
+    // fails.
+    return BasisLibrary.compare(((DOM)((maplogic)translet)._dom).getTypedAxisIterator(2, 40).setStartNode(node), ((NodeIterator)translet.getVariable(1)).reset().cloneIterator(), 0, node, (DOM)((maplogic)translet)._dom);
+  }
+}

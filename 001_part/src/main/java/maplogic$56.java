@@ -1,0 +1,17 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.NodeIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+
+/**
+ * Keeps a candidate whose axis 2, type 44 nodes compare true under operator 0 against variable 3.
+ */
+public class maplogic$56 implements CurrentNodeListFilter {
+  public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, NodeIterator iterator)
+  {
+    // Rewinding and cloning lets every call scan all of variable 3; an empty set on either side
+    // fails.
+    return BasisLibrary.compare(((DOM)((maplogic)translet)._dom).getTypedAxisIterator(2, 44).setStartNode(node), ((NodeIterator)translet.getVariable(3)).reset().cloneIterator(), 0, node, (DOM)((maplogic)translet)._dom);
+  }
+}

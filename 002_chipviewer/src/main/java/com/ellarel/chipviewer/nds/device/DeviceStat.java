@@ -1,0 +1,285 @@
+package com.ellarel.chipviewer.nds.device;
+
+import com.ellarel.chipviewer.utility.inout.OutStream;
+
+import java.io.IOException;
+
+	/**
+	 * Holds a device name, an optional speed grade and package, and the device's pads. Speed and
+	 * package may be null, and the pad list stays null until SetPads is called.
+	 */
+	public class DeviceStat {
+
+	private String m_name;
+
+	private String m_speed, m_pkg;
+
+	private PadArray m_pads;
+
+	private void SetData(String name, String speed, String pkg) {
+		m_name = name;
+		m_speed = speed;
+		m_pkg = pkg;
+		m_pads = null;
+	}
+
+	public DeviceStat(String name, String speed, String pkg) {
+		SetData(name, speed, pkg);
+	}
+
+	/**
+	 * Splits on the first two dashes. "A-B" gives name A, package B and no speed; "A-1-B" gives
+	 * speed 1 and package B; "A-1-B-C" keeps "B-C" as the package. Without a dash the whole string
+	 * is the name. fullname must not be null.
+	 */
+	public DeviceStat(String fullname) {
+		int i = fullname.indexOf("-");
+		if (i == -1) {
+			SetData(fullname, null, null);
+		} else {
+			String name = fullname.substring(0, i);
+			String ss = fullname.substring(i + 1);
+			int ii = ss.indexOf("-");
+			if (ii == -1) {
+				SetData(name, null, ss);
+			} else {
+				String speed = ss.substring(0, ii);
+				String pkg = ss.substring(ii + 1);
+				SetData(name, speed, pkg);
+			}
+		}
+	}
+
+	public String RetName() {
+		return m_name;
+	}
+
+	public String RetSpeed() {
+		return m_speed;
+	}
+
+	public String RetPackage() {
+		return m_pkg;
+	}
+
+	/**
+	 * Mirrors the parsing in the constructor. A speed with no package is dropped.
+	 */
+	public String RetFullName() {
+		if (m_pkg == null) {
+			return m_name;
+		} else if (m_speed == null) {
+			return m_name + "-" + m_pkg;
+		} else {
+			return m_name + "-" + m_speed + "-" + m_pkg;
+		}
+	}
+
+	/**
+	 * Case-insensitive substring test on the package, which must be non-null.
+	 */
+	public boolean IsBGA() {
+		String s = m_pkg.toLowerCase();
+
+		if (s.indexOf("bg") != -1) {
+			return true;
+		}
+		if (s.indexOf("cp") != -1) {
+			return true;
+		}
+		if (s.indexOf("pga") != -1) {
+			return true;
+		}
+		if (s.indexOf("cs") != -1) {
+			return true;
+		}
+		if (s.indexOf("fg") != -1) {
+			return true;
+		}
+		if (s.indexOf("ft") != -1) {
+			return true;
+		}
+		return false;
+	}
+
+	public void SetPads(PadArray pads) {
+		m_pads = pads;
+	}
+
+	public PadArray RetPads() {
+		return m_pads;
+	}
+
+	/**
+	 * Tests type bits 12 to 15 (4096 to 32768). The else-if chain counts a pad once even if it
+	 * carries several of these bits. Null pads are skipped, and a missing pad list gives 0.
+	 */
+	public int RetNumOfCLKs() {
+		if (m_pads == null) {
+			return 0;
+		}
+		int count = 0;
+		for (int i = 0; i < m_pads.size(); i++) {
+			Pad pad = m_pads.ElementAt(i);
+			if (pad == null) {
+				continue;
+			}
+			if (pad.TestType(4096L)) {
+				count++;
+			} else if (pad.TestType(8192L)) {
+				count++;
+			} else if (pad.TestType(16384L)) {
+				count++;
+			} else if (pad.TestType(32768L)) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/**
+	 * Same scheme as RetNumOfCLKs, for bits 8 to 11 (256 to 2048).
+	 */
+	public int RetNumOfOEs() {
+		if (m_pads == null) {
+			return 0;
+		}
+		int count = 0;
+		for (int i = 0; i < m_pads.size(); i++) {
+			Pad pad = m_pads.ElementAt(i);
+			if (pad == null) {
+				continue;
+			}
+			if (pad.TestType(256L)) {
+				count++;
+			} else if (pad.TestType(512L)) {
+				count++;
+			} else if (pad.TestType(1024L)) {
+				count++;
+			} else if (pad.TestType(2048L)) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	public int RetNumOfSRs() {
+		if (m_pads == null) {
+			return 0;
+		}
+		int count = 0;
+		for (int i = 0; i < m_pads.size(); i++) {
+			Pad pad = m_pads.ElementAt(i);
+			if (pad == null) {
+				continue;
+			}
+			if (pad.TestType(65536L)) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	public int RetNumOfInputs() {
+		if (m_pads == null) {
+			return 0;
+		}
+		int count = 0;
+		for (int i = 0; i < m_pads.size(); i++) {
+			Pad pad = m_pads.ElementAt(i);
+			if (pad == null) {
+				continue;
+			}
+			if (pad.TestType(64L)) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	public int RetNumOfOutputs() {
+		if (m_pads == null) {
+			return 0;
+		}
+		int count = 0;
+		for (int i = 0; i < m_pads.size(); i++) {
+			Pad pad = m_pads.ElementAt(i);
+			if (pad == null) {
+				continue;
+			}
+			if (pad.TestType(128L)) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/**
+	 * Writes a header line, then each non-null pad, then a blank line. An IOException is printed,
+	 * not thrown.
+	 */
+	public void Dump(OutStream out) {
+		if (out == null) {
+			return;
+		}
+		try {
+			if (m_speed == null) {
+				if (m_pkg == null) {
+					out.Write("DEVICE: " + m_name + '\n');
+				} else {
+					out.Write("DEVICE: " + m_name + '-' + m_pkg + '\n');
+				}
+			} else {
+				out.Write("DEVICE: " + m_name + '-' + m_speed + '-' + m_pkg
+						+ '\n');
+			}
+			if (m_pads != null) {
+				for (int i = 0; i < m_pads.size(); i++) {
+					Pad pad = m_pads.ElementAt(i);
+					if (pad == null) {
+						continue;
+					}
+					pad.Dump(out);
+				}
+			}
+			out.Write((int) '\n');
+		} catch (IOException e) {
+			System.out.println("DeviceStat:Dump() ==> " + e);
+		}
+	}
+
+	/**
+	 * Matches on name and package only, so the speed grade in fullname is ignored and the first
+	 * match wins. fullname must contain a dash, or substring(0, -1) throws.
+	 */
+	public static DeviceStat FindDeviceWithName(String fullname,
+			DeviceStatArray devices) {
+		if ((fullname == null) || (devices == null)) {
+			return null;
+		}
+		int i = fullname.indexOf("-");
+		String name = fullname.substring(0, i);
+
+		String ss = fullname.substring(i + 1);
+		int ii = ss.indexOf("-");
+		String pkg;
+		if (ii == -1) {
+			String speed = null;
+			pkg = ss;
+		} else {
+			String speed = ss.substring(0, ii);
+			pkg = ss.substring(ii + 1);
+		}
+		if (pkg == null) {
+			return null;
+		}
+		for (i = 0; i < devices.size(); i++) {
+			DeviceStat device = devices.ElementAt(i);
+			if ((0 == name.compareTo(device.RetName()))
+					&& (0 == pkg.compareTo(device.RetPackage()))) {
+				return device;
+			}
+		}
+		return null;
+	}
+}
