@@ -191,7 +191,7 @@ public abstract class ReadDeviceData {
 			return null;
 		}
 		DeviceData datas = ReadDevice (in);
-		PadsData data = ReadPads (in);
+		PadsData data = datas == null ? null : ReadPads (in);
 		// Keeps reading pad tables until no further PADNO header is found.
 		while (data != null) {
 			datas.AddPad(data);

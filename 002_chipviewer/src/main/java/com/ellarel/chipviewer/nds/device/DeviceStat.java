@@ -1,5 +1,10 @@
 package com.ellarel.chipviewer.nds.device;
 
+import com.ellarel.chipviewer.inout.chpfile.DeviceData;
+import com.ellarel.chipviewer.inout.chpfile.PadData;
+import com.ellarel.chipviewer.inout.chpfile.PadsData;
+import com.ellarel.chipviewer.inout.chpfile.PadsDataArray;
+import com.ellarel.chipviewer.inout.chpfile.PkgData;
 import com.ellarel.chipviewer.utility.inout.OutStream;
 
 import java.io.IOException;
@@ -108,6 +113,73 @@ import java.io.IOException;
 
 	public PadArray RetPads() {
 		return m_pads;
+	}
+
+	/**
+	 * Sets and returns the pads of this device's package, made from its device file: a pad for
+	 * each row with a pin in that package (the column of that name in any pad table, whatever its
+	 * case), in file order. FB and MC come from the row's "MCffmm" made zero-based (-1 without
+	 * one), the type bits from its pin type, and the global pads are numbered in file order.
+	 * Without a package, or a column for it, the list is empty.
+	 */
+	public PadArray ReadPads(DeviceData data) {
+		PadArray pads = new PadArray();
+		PadsDataArray tables = data.RetPads();
+		int globals = 0;
+		for (int t = 0; m_pkg != null && tables != null && t < tables.size(); t++) {
+			PadsData table = tables.ElementAt(t);
+			for (int i = 0; i < table.size(); i++) {
+				PadData row = table.ElementAt(i);
+				PkgData pkg = (row == null) ? null : row.RetPkg(m_pkg);
+				if (pkg == null || pkg.RetPinNum() == null) {
+					continue;
+				}
+				int pin;
+				try {
+					pin = Integer.parseInt(pkg.RetPinNum());
+				} catch (NumberFormatException e) {
+					pin = -1;
+				}
+				boolean hasMC = row.RetFB() != null;
+				long type = TypeBits(row.RetPinType(), hasMC);
+				pads.addElement(new Pad(pkg.RetPinNum(), pin,
+						hasMC ? Integer.parseInt(row.RetFB()) - 1 : -1,
+						hasMC ? Integer.parseInt(row.RetMC()) - 1 : -1,
+						(type & ~(64L | 128L)) != 0 ? globals++ : -1, type));
+			}
+		}
+		SetPads(pads);
+		return pads;
+	}
+
+	/**
+	 * A pad with a macrocell or of type I/O (null) is an input and an output; a global or "I" pad
+	 * without one only an input; other pads (supply, JTAG...) neither. "GTSn", "GCKn" and "GSR"
+	 * anywhere in the type add the global bits.
+	 */
+	private static long TypeBits(String pinType, boolean hasMC) {
+		String t = (pinType == null) ? "I/O" : pinType;
+		long type = GlobalBit(t, "GTS", 256L) | GlobalBit(t, "GCK", 4096L)
+				| GlobalBit(t, "GSR", 65536L);
+		if (hasMC || t.indexOf("I/O") != -1) {
+			type |= 64L | 128L;
+		} else if (type != 0 || t.equals("I")) {
+			type |= 64L;
+		}
+		return type;
+	}
+
+	/**
+	 * bit << (n - 1) for the kind numbered n in the type ("GCK2" gives 8192), bit when it has no
+	 * number, 0 when the type is not of that kind. n stays within 1 to 4.
+	 */
+	private static long GlobalBit(String pinType, String kind, long bit) {
+		int i = pinType.indexOf(kind);
+		if (i == -1) {
+			return 0;
+		}
+		String n = pinType.substring(i + kind.length()).replaceAll("\\D.*", "");
+		return n.length() == 0 ? bit : bit << Math.max(0, Math.min(3, Integer.parseInt(n) - 1));
 	}
 
 	/**
