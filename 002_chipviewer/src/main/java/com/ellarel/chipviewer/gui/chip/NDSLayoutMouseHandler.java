@@ -38,7 +38,7 @@ public class NDSLayoutMouseHandler extends ChipLayoutMouseHandler {
             return;
         }
         // The window opens only when the click hits the macrocell itself, not just its pad.
-        if (!mc.IsMCSelected(location)) {
+        if (mc == null || !mc.IsMCSelected(location)) {
         	return;
         }
 		int fb = chip.RetFBNumber(mc);
@@ -61,7 +61,7 @@ public class NDSLayoutMouseHandler extends ChipLayoutMouseHandler {
 		boolean toSet = layout.IsFromSet();
 		// A hit on the macrocell takes priority over its pad. The pad is used only when the
 		// macrocell itself was missed.
-		if (mc.IsMCSelected(location)) {
+		if (mc != null && mc.IsMCSelected(location)) {
 			fb = chip.RetFBNumber(mc);
 			mcnumber = chip.RetMCNumber(mc);
 			if (toSet) {
@@ -71,7 +71,7 @@ public class NDSLayoutMouseHandler extends ChipLayoutMouseHandler {
 			}
 			instance = mc.RetMCInstanceName();
 		} else {
-			Pad pad = mc.RetPad();
+			Pad pad = (mc != null) ? mc.RetPad() : chip.RetSelectedPin(location);
 			if (pad != null) {
 				instance = pad.RetPadName();
 				if (toSet) {
