@@ -10,12 +10,36 @@ import com.ellarel.chipviewer.geometry.geo.GeoLine;
 import com.ellarel.chipviewer.geometry.geo.GeoRectangle;
 import com.ellarel.chipviewer.geometry.geo.GeoTriangle;
 import com.ellarel.chipviewer.geometry.geo.PinSymbol;
+import com.ellarel.chipviewer.netlist.chip.ChipNetList;
+import com.ellarel.chipviewer.netlist.chip.FBNetList;
+import com.ellarel.chipviewer.netlist.chip.MCNetList;
 import com.ellarel.chipviewer.netlist.macrocell.BufferNetList;
 import com.ellarel.chipviewer.netlist.macrocell.MacroCellNetList;
 import com.ellarel.chipviewer.netlist.macrocell.RegisterNetList;
 import com.ellarel.chipviewer.utility.inout.OutStream;
 
 class NetListDumpTest {
+	@Test
+	void chipDumpsOutlineBlocksAndCellsScaledThenMovedByBothTranslations() {
+		ChipNetList chip = new ChipNetList(new GeoRectangle(0, 0, 50, 40));
+		chip.SetGlobalPins(new GeoRectangle[] {new GeoRectangle(45, 0, 5, 5)});
+		FBNetList fb = new FBNetList(new GeoRectangle(5, 5, 20, 30));
+		MCNetList cell = new MCNetList(new GeoRectangle(6, 6, 10, 4));
+		cell.SetPin(new GeoRectangle(1, 6, 4, 4));
+		fb.Add(cell);
+		fb.Add(new MCNetList(new GeoRectangle(6, 11, 10, 4)));
+		chip.Add(fb);
+		chip.Scale(2, 3);
+		chip.Translate(5, 0);
+		chip.Translate(3, 1);
+		StringWriter out = new StringWriter();
+		chip.Dump(new OutStream(out));
+		assertEquals("<Chip>\nGeoRectangle 8 1 100 120\nFB: GeoRectangle 18 16 40 90\n"
+			+ "MC: GeoRectangle 20 19 20 12\nPIN: GeoRectangle 10 19 8 12\n"
+			+ "MC: GeoRectangle 20 34 20 12\n", out.toString());
+		assertEquals(98, chip.RetGlobalPin(0).x);
+	}
+
 	@Test
 	void macrocellDumpsItsPartsScaledThenMovedByBothTranslations() {
 		MacroCellNetList mc = new MacroCellNetList(new GeoRectangle(0, 0, 10, 20));
