@@ -4243,7 +4243,7 @@ popParamFrame();
                         transletOutputHandler11.startElement("td");
                         transletOutputHandler.attribute("width", "50%");
                         transletOutputHandler.characters("\u00a0");
-                        this.characters(glbgtsresStr.getStringValue(), transletOutputHandler);
+                        this.characters(glbcdrresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
                         final int next14 = setStartNode19.reset().cloneIterator().next();
                         this.characters(BasisLibrary.substringF((String)((next14 != 0) ? document.getNodeValue(next14) : ""), 5), transletOutputHandler);
@@ -5282,23 +5282,14 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 	java.lang.Object type = this.addParameter("type", "", true);
 	// Every branch writes one "1" per matching node; node 0 ends an iteration.
 	if(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(type, new java.lang.Integer(1), 0, current, document)){
-		// Chip nodes are reached from chipData, and the last step keeps only nodes whose value
-		// equals the value of the context node passed in as current.
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		// The package's pins on the chip (pkg text equal to the "pkg" parameter) whose pad type
+		// belongs to this branch's row; each branch has its own three filters.
+		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$28(), current, this)
 		)
 		), current).setStartNode(current);
 		// AbsoluteIterator starts the search at the document root, and includeSelf lets the first
-		// step match the root itself. The filter again compares each node's value with the value
-		// of the context node.
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		// step match the root itself. The filter keeps the pins used as plain inputs or outputs.
+		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$29(), current, this)
 		)
 		).includeSelf(), current)); 
 		// orderNodes sorts but can keep a node that was reached along several paths. The duplicate
@@ -5312,11 +5303,7 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
 			// Reset before cloning so each package scans the whole chip node set from its first
 			// node, not from where the previous package's scan stopped.
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-				public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-					return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-				}
-			}, pkgNode, this);
+			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$30(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				// The count is written as repeated characters. For example, 3 matches for one
@@ -5326,18 +5313,10 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		}
 	}
 	else if(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(type, new java.lang.Integer(2), 0, current, document)){
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$31(), current, this)
 		)
 		), current).setStartNode(current);
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$32(), current, this)
 		)
 		).includeSelf(), current)); 
 		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
@@ -5345,11 +5324,7 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-				public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-					return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-				}
-			}, pkgNode, this);
+			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$33(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				handler.characters("1");
@@ -5357,18 +5332,10 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		}
 	}
 	else if(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(type, new java.lang.Integer(3), 0, current, document)){
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$34(), current, this)
 		)
 		), current).setStartNode(current);
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$35(), current, this)
 		)
 		).includeSelf(), current)); 
 		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
@@ -5376,11 +5343,7 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-				public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-					return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-				}
-			}, pkgNode, this);
+			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$36(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				handler.characters("1");
@@ -5388,18 +5351,10 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		}
 	}
 	else{
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$37(), current, this)
 		)
 		), current).setStartNode(current);
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-			public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-				return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-			}
-		}, current, this)
+		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$38(), current, this)
 		)
 		).includeSelf(), current)); 
 		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
@@ -5407,11 +5362,7 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new org.apache.xalan.xsltc.dom.CurrentNodeListFilter(){
-				public boolean test(int node, int position, int last, int current, AbstractTranslet translet, org.apache.xalan.xsltc.NodeIterator iter) {
-					return(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(document.getNodeValue(node), document.getNodeValue(current), 0, node, document));
-				}
-			}, pkgNode, this);
+			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$39(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				handler.characters("1");
