@@ -2381,7 +2381,8 @@ popParamFrame();
 							$output.startElement("a");
 							StringValueHandler $mcHref = stringValueHandler;
 							$mcHref.characters("javascript:showMC('");
-							$mcHref.characters("xsl:value-of select=\"$mc\"/>\n                ");
+							int $mcHrefNode = $mcNameAttr.reset().cloneIterator().next();
+							characters($mcHrefNode != 0 ? $dom.getNodeValue($mcHrefNode) : "", $mcHref);
 							$mcHref.characters("')");
 							$output.attribute("href", $mcHref.getValue());
 							StringValueHandler $mcOver = stringValueHandler;
@@ -3400,7 +3401,7 @@ popParamFrame();
 	        handler.characters("\u00a0");
 	        handler.endElement("td");
 	    }
-	    if (cpldXCXL) {
+	    if (cpldXC2) {
 	        handler.startElement("td");
 	        handler.attribute("align", "center");
 	        tmpNode =
