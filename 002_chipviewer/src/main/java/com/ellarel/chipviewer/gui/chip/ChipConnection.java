@@ -12,7 +12,8 @@ import java.util.Vector;
 
 /**
  * Draws a cell's connections on the chip view: a line from each cell or pin whose signal feeds
- * it. For a pin that no cell owns, its net: a line to each cell its signal feeds.
+ * it. For a global pin (a click on it finds no cell), its net: a line to each cell its signal
+ * feeds.
  */
 public class ChipConnection {
 	public static void ShowConnections(ChipLayout layout, ChipNetList chip, MCNetList mc, Point p, boolean ctrlKey) {
@@ -22,7 +23,7 @@ public class ChipConnection {
 		DesignData design = LayoutDB.RetDesign(chip);
 		if (mc == null) {
 			Pad pad = chip.RetSelectedPin(p);
-			Rectangle r = layout.RetPadPos(pad);
+			Rectangle r = chip.RetGlobalPin(pad.RetGlobalIndex());
 			String sig = (design == null) ? null : design.RetPinSignal(pad.RetPadName());
 			layout.AddMark(r, sig);
 			for (int i = 0; sig != null && i < chip.RetFBs().size(); i++) {
