@@ -24,8 +24,10 @@ import java.util.Hashtable;
 import javax.swing.JApplet;
 import javax.swing.JDesktopPane;
 import javax.swing.JFrame;
+import javax.swing.JInternalFrame;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 /**
@@ -133,8 +135,7 @@ public class ChipViewer extends JFrame {
 
 	private void ChipToFront() {
 		toFront();
-		((javax.swing.JInternalFrame)javax.swing.SwingUtilities.getAncestorOfClass(
-				javax.swing.JInternalFrame.class, m_layout)).toFront();
+		((JInternalFrame)SwingUtilities.getAncestorOfClass(JInternalFrame.class, m_layout)).toFront();
 		m_layout.ClearMarks();
 	}
 
