@@ -50,9 +50,9 @@ public class ChipViewer extends JFrame {
 		super(Message.Ret("title", null));
 		m_applet = applet;
 		setDefaultCloseOperation(applet == null ? EXIT_ON_CLOSE : DISPOSE_ON_CLOSE);
-		JScrollPane tree = new JScrollPane(m_tree);
-		tree.setPreferredSize(new Dimension(160, 0));
-		getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, tree, m_desktop));
+		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(m_tree), m_desktop);
+		split.setDividerLocation(160);
+		getContentPane().add(split);
 		setVisible(true);
 	}
 
