@@ -4421,7 +4421,7 @@ popParamFrame();
                         transletOutputHandler.startElement("td");
                         transletOutputHandler.attribute("width", "50%");
                         transletOutputHandler.characters("\u00a0");
-                        this.characters(glbgtsresStr.getStringValue(), transletOutputHandler);
+                        this.characters(glbgsrresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
                         final int next21 = setStartNode28.reset().cloneIterator().next();
                         this.characters(BasisLibrary.substringF((String)((next21 != 0) ? document.getNodeValue(next21) : ""), 5), transletOutputHandler);
