@@ -14,7 +14,8 @@ import org.apache.xalan.xsltc.TransletOutputHandler;
 /**
  * Settings come from the translet (transferOutputSettings). HTML: empty elements get no end tag,
  * script and style text is written as is, U+00A0 as &amp;nbsp;, a content-type META opens the head.
- * Indenting puts each tag on its own line, except inside an element that holds text.
+ * Indenting puts each element on its own line, unless text precedes it; an end tag gets its own
+ * line after child elements.
  */
 public class HtmlOutput implements TransletOutputHandler {
 	private static final Set<String> EMPTY = new HashSet<String>(Arrays.asList("area", "base", "basefont",
@@ -26,7 +27,7 @@ public class HtmlOutput implements TransletOutputHandler {
 	private final Writer _out;
 	private String _open;
 	private int _depth;
-	private boolean _text, _raw, _started;
+	private boolean _text, _elements, _raw, _started;
 
 	public HtmlOutput(Writer out) {
 		_out = out;
@@ -58,6 +59,7 @@ public class HtmlOutput implements TransletOutputHandler {
 		_open = name;
 		_depth++;
 		_text = false;
+		_elements = false;
 	}
 
 	public void attribute(String name, String value) {
@@ -74,13 +76,14 @@ public class HtmlOutput implements TransletOutputHandler {
 		closeStart();
 		_depth--;
 		if (!_html || !EMPTY.contains(name.toLowerCase())) {
-			if (!empty) {
+			if (!empty && _elements) {
 				newLine();
 			}
 			write("</" + name + ">");
 		}
 		_raw = false;
 		_text = false;
+		_elements = true;
 	}
 
 	public void characters(String text) {
