@@ -130,7 +130,7 @@ public final class BasisLibrary {
 		if (value instanceof Number) {
 			return realToString(((Number) value).doubleValue());
 		}
-		return String.valueOf(value);
+		return value == null ? "" : String.valueOf(value);
 	}
 
 	public static int countF(NodeIterator iterator) {
