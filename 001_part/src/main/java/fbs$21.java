@@ -1,0 +1,18 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.NodeIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+import org.apache.xalan.xsltc.runtime.BasisLibrary;
+
+/**
+ * $blockEquations[@id = $inreg]: the equation of the macrocell's input register (variable 7 =
+ * macrocell/@inreg).
+ */
+public class fbs$21 implements CurrentNodeListFilter {
+  public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, NodeIterator iterator) {
+    final DOM dom = ((fbs) translet)._dom;
+    // Rewinding and cloning lets every call scan the whole variable; an empty set fails.
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 18).setStartNode(node),
+        ((NodeIterator) translet.getVariable(7)).reset().cloneIterator(), 0, node, dom);
+  }
+}

@@ -1,0 +1,19 @@
+import org.apache.xalan.xsltc.DOM;
+import org.apache.xalan.xsltc.dom.NodeSortRecord;
+import org.apache.xalan.xsltc.runtime.AbstractTranslet;
+
+/**
+ * Keys of the package's pads: @pinNum, first as a number, then as text, both ascending.
+ */
+public final class pins$1 extends NodeSortRecord {
+  static {
+    // Strength 2 is Collator.TERTIARY, as in every sort record.
+    _collator.setStrength(2);
+  }
+
+  public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {
+    // Both levels use the same key: level 0 compares it as a number, level 1 as text.
+    final int n = dom.getTypedAxisIterator(2, 15).setStartNode(current).next();
+    return n != 0 ? dom.getNodeValue(n) : "";
+  }
+}
