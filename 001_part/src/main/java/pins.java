@@ -566,7 +566,7 @@ else
 {
 NodeIterator nextIter25=filtIter11.reset();
 NodeIterator curNodes9=nextIter25.cloneIterator();
-if(BasisLibrary.compare(curNodes9,"KEPPER",0,document))
+if(BasisLibrary.compare(curNodes9,"KEEPER",0,document))
 {
 handler.characters("unusedStr=\"KPR\";");
 }

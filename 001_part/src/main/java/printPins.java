@@ -909,9 +909,9 @@ handler.characters("TMS");
 }
 else
 {
-// Reads document/compOpt/@unused (ids 30, 31) as a node-set, so each compare below is true if any
+// Reads document/compOpts/@unused (ids 27, 31) as a node-set, so each compare below is true if any
 // value matches.
-NodeIterator unusedIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,30),document.getTypedAxisIterator(2,31))),pkgNode).setStartNode(pkgNode);
+NodeIterator unusedIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,27),document.getTypedAxisIterator(2,31))),pkgNode).setStartNode(pkgNode);
 // "XC2C" is tested before "XC95". For unused pads the first matching @unused value wins: PULLUP
 // gives WPU, KEEPER gives KPR, and FLOAT or pin type "I" gives TIE. Anything else, including no
 // @unused, gives PGND.
