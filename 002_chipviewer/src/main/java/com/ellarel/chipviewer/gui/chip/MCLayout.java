@@ -160,7 +160,7 @@ public class MCLayout extends JPanel {
 			AddLabel(signal, 120, 5);
 		}
 		DesignData design = LayoutDB.RetDesign(m_chip);
-		int[][] at = {{55, 84}, {55, 132}, {95, 140}, {280, 40}, {280, 215}, {390, 178}, {95, 158}};
+		int[][] at = {{55, 84}, {55, 112}, {186, 124}, {280, 40}, {280, 215}, {390, 178}, {100, 140}};
 		for (int i = 0; design != null && i < DesignData.INPUTS.length; i++) {
 			String in = design.RetInput(m_fb, m_mcnumber, DesignData.INPUTS[i]);
 			if (in != null) {
@@ -171,6 +171,9 @@ public class MCLayout extends JPanel {
 
 	private void AddLabel(String text, int x, int y) {
 		JLabel label = new JLabel(text);
+		// Opaque, so the lines under a label do not cross its text.
+		label.setOpaque(true);
+		label.setBackground(ColorData.m_background);
 		label.setBounds(x, y, label.getPreferredSize().width, label.getPreferredSize().height);
 		add(label);
 	}
