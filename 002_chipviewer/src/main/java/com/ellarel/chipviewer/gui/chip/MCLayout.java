@@ -38,16 +38,14 @@ import javax.swing.JPanel;
 public class MCLayout extends JPanel {
 	protected ChipNetList m_chip;
 	protected MacroCellNetList m_mc;
-	protected JLayeredPane m_desktop;
 	protected int m_fb;
 	protected int m_mcnumber;
 
-	/** window is the frame the layout is shown in. */
+	/** window and desktop are where LayoutDB shows the layout; it needs neither. */
 	public MCLayout(JInternalFrame window, ChipNetList chip, MacroCellNetList mc, JLayeredPane desktop,
 					int fb, int mcnumber) {
 		m_chip = chip;
 		m_mc = mc;
-		m_desktop = desktop;
 		m_fb = fb;
 		m_mcnumber = mcnumber;
 		setLayout(null);
