@@ -38,7 +38,6 @@ public class ChipViewer extends JFrame {
 	private static final int INITIAL_WIDTH = 800;
 	private static final int INITIAL_HEIGHT = 600;
 
-	private JApplet m_applet;
 	private JDesktopPane m_desktop = new JDesktopPane();
 	private NDSHierarchy m_tree = new NDSHierarchy();
 	private ChipNetList m_chip;
@@ -48,7 +47,6 @@ public class ChipViewer extends JFrame {
 
 	public ChipViewer(JApplet applet) {
 		super(Message.Ret("title", null));
-		m_applet = applet;
 		setDefaultCloseOperation(applet == null ? EXIT_ON_CLOSE : DISPOSE_ON_CLOSE);
 		JSplitPane split = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(m_tree), m_desktop);
 		split.setDividerLocation(160);
