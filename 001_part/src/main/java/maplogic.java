@@ -7028,7 +7028,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 				"@ptindx", "eq_pterm", "d2", "clk", "set", "reset", "oe", "ce", "@regUse", "@inreg", 
 				"macrocell", "@sigUse", "@pwr", "@pin", "@use", "@slew", "@pinnum", "@pinNum", "@pinType", 
 				"fastsig", "@iostd", "@iostyle", "prld", "unmapped_logic", "unmapped_input", "inputs", 
-				"global_inputs", "unmapped_eqn"};
+				"global_inputs", "unmapped_equation"};
 		super.namespaceArray = new String[] {};
 		// Output is serialized as indented HTML, and the null doctypes mean no DOCTYPE declaration
 		// is written.

@@ -53,7 +53,7 @@ class BlockAndPinPagesTest {
 	void pinsListsThePackagePinsByNumberWithTheirUse() throws Exception {
 		String html = page(design(), "pins", false);
 		// the pad without a PC44 pin is left out; 11 sorts after 9
-		assertTrue(html.contains("pins[7] = new Array(\"9\", \"GSR\");") && html.contains("pins[8] = new Array(\"11\", \"I/O\");")
+		assertTrue(html.contains("pins[7] = new Array(\"9\", \"I/O/GSR\");") && html.contains("pins[8] = new Array(\"11\", \"I/O\");")
 				&& html.contains("pins[15] = new Array(\"21\", \"I\");") && !html.contains("pins[16]"), html);
 		assertTrue(html.contains("pinsAssign[\"13\"] = new Array(\"dbus\", \"b_SPECSIG\");")
 				&& html.contains("prohibit[\"20\"] = 1;"), html);
@@ -63,18 +63,18 @@ class BlockAndPinPagesTest {
 	void printPinsListsEveryPinWithItsSignal() throws Exception {
 		// special-signal and unused pins alike get the unused text; prohibited pins say so
 		assertTrue(page(design(), "printPins", true).contains("|Pin Num|Pin Type|Assigned Signal|2|I/O|en|3|I/O|q0|"
-				+ "4|GCK1|clk|5|GCK2|TIE|6|I/O|TIE|7|GTS1|TIE|8|I/O|TIE|9|GSR|rst|11|I/O|q1|12|I/O|q2|13|I/O|TIE|"
+				+ "4|I/O/GCK1|clk|5|I/O/GCK2|TIE|6|I/O|TIE|7|I/O/GTS1|TIE|8|I/O|TIE|9|I/O/GSR|rst|11|I/O|q1|12|I/O|q2|13|I/O|TIE|"
 				+ "14|I/O|TIE|18|I/O|TIE|19|I/O|TIE|20|I/O|PROHIBIT|21|I|din|"));
 	}
 
 	@Test
 	void bothPinPagesNameUnusedPinsAsTheOptionsSay() throws Exception {
 		String xml = new String(Files.readAllBytes(new File(design()).toPath()), StandardCharsets.UTF_8)
-				.replace("XC9536-5-PC44\" pkg", "XC2C32A-6-PC44\" pkg").replace("unused=\"PULLUP\"", "unused=\"KEEPER\"");
+				.replace("XC9536\" pkg", "XC2C32A\" pkg").replace("unused=\"PULLUP\"", "unused=\"KEEPER\"");
 		Files.write(dir.resolve("design.xml"), xml.getBytes(StandardCharsets.UTF_8));
 		Files.copy(new File(getClass().getResource("/xc9536.xml").toURI()).toPath(), dir.resolve("xc9536.xml"));
 		String design = dir.resolve("design.xml").toString();
 		assertTrue(page(design, "pins", false).contains("unusedStr=\"KPR\";"));
-		assertTrue(page(design, "printPins", true).contains("|5|GCK2|KPR|"));
+		assertTrue(page(design, "printPins", true).contains("|5|I/O/GCK2|KPR|"));
 	}
 }

@@ -60,10 +60,12 @@ class MaplogicPageTest {
 		String byFb = page(fitted, "sortType=1");
 		assertInOrder(byFb, "showEqn('q0')", "showEqn('q1')", "showEqn('q2')", "showEqn('dbus')", "showEqn('carry')",
 				"Mapped Inputs", "\nen|", "\nclk|", "\ncdr|", "\nrst|");
-		assertTrue(byFb.contains("\ncdr|showFB('FB1') FB1|showMC('FB1_4') 4|showPin('5') 5|GCK2|CDRST|"), byFb);
+		assertTrue(byFb.contains("\ncdr|showFB('FB1') FB1|showMC('FB1_4') 4|showPin('5') 5|I/O/GCK2|CDRST|"), byFb);
 		String byPin = page(fitted, "sortType=2");
 		assertInOrder(byPin, "showEqn('q0')", "showEqn('q2')", "showEqn('q1')", "showEqn('dbus')", "showEqn('carry')",
 				"Mapped Inputs", "\nen|", "\nclk|", "\nrst|", "\ndin|");
+		// an input pin with no block or macrocell (its id says NOFB_NOMC) gets blank cells, not links
+		assertTrue(byPin.contains("\ndin|_|_|showPin('21') 21|I|I|\n"), byPin);
 		// the pinless (buried) signal's row has the header's eleven cells
 		assertTrue(byPin.contains("\nshowEqn('carry') carry|1|3|showFB('FB2') FB2|showMC('FB2_4') 4|STD|_|_|(b)|(b)|_|\n"),
 				byPin);

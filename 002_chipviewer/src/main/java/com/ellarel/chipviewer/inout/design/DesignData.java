@@ -43,7 +43,8 @@ public class DesignData {
 			DesignData design = new DesignData();
 			design.m_name = base.substring(Math.max(base.lastIndexOf('/'), base.lastIndexOf('\\')) + 1);
 			Element header = (Element)doc.getElementsByTagName("header").item(0);
-			design.m_device = header.getAttribute("device");
+			// The device as the pages print it: name, speed (with its dash), package.
+			design.m_device = header.getAttribute("device") + header.getAttribute("speed") + "-" + header.getAttribute("pkg");
 			design.Index(doc, "macrocell", "id", design.m_mcs);
 			design.Index(doc, "equation", "id", design.m_eqns);
 			design.Index(doc, "pterm", "id", design.m_pterms);

@@ -66,7 +66,9 @@ public class MCLayoutTest {
 
 	/** The test design moved onto device: its window for cell (fb, mc). */
 	static MCLayout open(Path dir, String device, int fb, int mc) throws Exception {
-		String xml = new String(Files.readAllBytes(Paths.get(DESIGN)), "UTF-8").replace("XC9536-5-PC44", device);
+		String[] name = device.split("-");
+		String xml = new String(Files.readAllBytes(Paths.get(DESIGN)), "UTF-8")
+				.replace("\"XC9536\" pkg=\"PC44\" speed=\"-5\"", "\"" + name[0] + "\" pkg=\"PC44\" speed=\"-" + name[1] + "\"");
 		Files.write(dir.resolve(device + ".xml"), xml.getBytes("UTF-8"));
 		DesignData design = DesignData.Read(dir.resolve(device + ".vm6").toString());
 		DeviceStat dev = new DeviceStat(design.RetDevice());

@@ -54,7 +54,7 @@ class ReadDeviceDataTest {
 		}
 		assertEquals(pads, Count(x, "/document/chip/pads/pad", doc).intValue());
 		assertEquals("I/O", x.evaluate("//pad[1]/@pinType", doc));
-		NodeList pins = (NodeList)x.evaluate("//pad[@pinType='GCK1']/pkg/@pinNum", doc, XPathConstants.NODESET);
+		NodeList pins = (NodeList)x.evaluate("//pad[contains(@pinType, 'GCK1')]/pkg/@pinNum", doc, XPathConstants.NODESET);
 		StringBuilder found = new StringBuilder();
 		for (int i = 0; i < pins.getLength(); i++) {
 			found.append(i == 0 ? "" : " ").append(pins.item(i).getNodeValue());
