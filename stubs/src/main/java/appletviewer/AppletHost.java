@@ -1,9 +1,10 @@
 /*
  * Stands in for the browser's Java plug-in that runs the viewer's applet in a report page. It reads
- * the applet page (applet.htm), loads the class its "code" param names, gives the applet the
- * page's <param> values through an AppletStub and calls init(). Then each line of standard input
- * is a message the page posts: it goes to the page window (netscape.javascript.JSObject) and the
- * applet paints, as the page's script makes it do.
+ * the applet page (applet.htm or newapplet.htm), loads the class its "code" param or its APPLET
+ * tag's CODE attribute names, gives the applet the page's <param> values through an AppletStub
+ * and calls init(). Then each line of standard input is a message the page posts: it goes to the
+ * page window (netscape.javascript.JSObject) and the applet paints, as the page's script makes it
+ * do.
  *   java --limit-modules java.se -cp <classpath> appletviewer.AppletHost <dir>/applet.htm
  */
 package appletviewer;
@@ -32,15 +33,21 @@ public class AppletHost implements AppletStub {
 
 	private static final Pattern PARAM =
 		Pattern.compile("<param\\s+name=\"([^\"]*)\"\\s+value=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
+	private static final Pattern CODE = Pattern.compile("<applet\\s+code=\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
 
 	private final Map<String, String> params = new HashMap<String, String>();
 	private final URL page;
 
 	private AppletHost(File file) throws Exception {
 		page = file.toURI().toURL();
-		Matcher m = PARAM.matcher(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+		Matcher m = PARAM.matcher(text);
 		while (m.find()) {
 			params.put(m.group(1), m.group(2));
+		}
+		m = CODE.matcher(text);
+		if (m.find()) {
+			params.put("code", m.group(1));
 		}
 	}
 

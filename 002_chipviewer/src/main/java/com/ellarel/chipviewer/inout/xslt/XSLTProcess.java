@@ -14,12 +14,12 @@ public class XSLTProcess {
 	private Element m_root;
 
 	/**
-	 * url is the file: URL the page gives. A file that cannot be read or parsed is reported and
-	 * leaves every getter null.
+	 * url is the file: URL the page gives, read without its surrounding blanks. A file that cannot
+	 * be read or parsed is reported and leaves every getter null.
 	 */
 	public void ReadXML(String url) {
 		try {
-			m_root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(url).getDocumentElement();
+			m_root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(url.trim()).getDocumentElement();
 		}
 		catch (Exception e) {
 			System.out.println("XSLTProcess:ReadXML() ==> " + e);

@@ -23,11 +23,11 @@ public class Message {
 	}
 
 	/**
-	 * The text under key, with each {0} replaced by arg; the key itself when it has no text.
+	 * The text under key, with each {0} replaced by arg (nothing when arg is null); the key itself
+	 * when it has no text.
 	 */
 	public static String Ret(String key, String arg) {
-		String text = m_texts.getProperty(key, key);
-		return (arg == null) ? text : text.replace("{0}", arg);
+		return m_texts.getProperty(key, key).replace("{0}", (arg == null) ? "" : arg);
 	}
 
 	/**

@@ -10,8 +10,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
 
 import com.ellarel.chipviewer.gui.chip.MCLayoutTest;
 import com.ellarel.chipviewer.inout.xslt.AppletHtml;
@@ -20,8 +21,10 @@ import com.ellarel.chipviewer.pgms.main.ChipViewer;
 import appletviewer.AppletHost;
 
 class ChipViewerAppletTest {
-	@Test
-	void theWrittenPageOpensTheDesignAndAPageLinkItsMacrocell(@TempDir Path dir) throws Exception {
+	/** Either page AppletHtml writes: applet.htm names the class in a param, newapplet.htm in its APPLET tag. */
+	@ParameterizedTest
+	@ValueSource(strings = {"applet.htm", "newapplet.htm"})
+	void theWrittenPageOpensTheDesignAndAPageLinkItsMacrocell(String page, @TempDir Path dir) throws Exception {
 		Files.copy(Paths.get("../001_part/src/test/resources/design.xml"), dir.resolve("counter.xml"));
 		Files.createDirectory(dir.resolve("counter_html"));
 		Files.createFile(dir.resolve("counter_html/maplogic.htm"));
@@ -33,7 +36,7 @@ class ChipViewerAppletTest {
 		// As the maplogic page's showMC link posts it: the argument starts at the 13th character.
 		System.setIn(new ByteArrayInputStream("showMacCell:FB2_MC1\n".getBytes("UTF-8")));
 		try {
-			AppletHost.main(new String[] {dir + "/applet.htm"});
+			AppletHost.main(new String[] {dir + "/" + page});
 		} finally {
 			System.setIn(stdin);
 		}
@@ -46,5 +49,7 @@ class ChipViewerAppletTest {
 		assertEquals(1, new ChipViewerApplet().TestFileExists("maplogic.htm"));
 		assertEquals(0, new ChipViewerApplet().TestFileExists("pins.htm"));
 		win.dispose();
+		// as the browser does on leaving the page, so that the next page's applet starts
+		new ChipViewerApplet().destroy();
 	}
 }

@@ -144,9 +144,10 @@ class ChipViewerTest {
 	}
 
 	@Test
-	void unknownDeviceOrMissingDeviceFileGivesAMessage() throws Exception {
+	void unknownDeviceOrMissingDeviceFileGivesAMessageAndAboutItsValues() throws Exception {
 		assertNull(Start("-dev", "XC1234-5-PC44"));
-		assertNull(Start("-dev", "XC9572-7-PC84"));
+		assertNull(Start("-dev", "XC9572-7-PC84", "-RELEASEVER", "9.1"));
+		m_viewer.About();
 		Vector<String> texts = new Vector<String>();
 		for (Window w : Window.getWindows()) {
 			if (w instanceof JDialog && w.isVisible()) {
@@ -155,6 +156,9 @@ class ChipViewerTest {
 		}
 		assertTrue(texts.contains("Unknown device: XC1234-5-PC44"), texts.toString());
 		assertTrue(texts.contains("No device file for XC9572-7-PC84"), texts.toString());
+		// an unset value shows nothing after its label
+		assertTrue(texts.contains("Chip Viewer version " + ChipViewerVersion.APPLICATION_VERSION
+				+ "\nRelease: 9.1\nApplication: \nSerial number: "), texts.toString());
 	}
 
 	@Test
