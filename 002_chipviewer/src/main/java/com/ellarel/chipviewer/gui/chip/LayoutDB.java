@@ -25,7 +25,8 @@ import javax.swing.JLayeredPane;
 /**
  * Builds the chip model of a device (and of a design placed on it) and opens its views. Sizes are
  * in the chip's own units, before the view scales them: function blocks in two columns, each a
- * column of macrocells with their pins on the outer side; the global pins in a row above.
+ * column of macrocells with their pins on the outer side; the global and input-only pins in a
+ * row above.
  */
 public class LayoutDB {
 	private static final int PIN = 6;

@@ -119,7 +119,8 @@ import java.io.IOException;
 	 * Sets and returns the pads of this device's package, made from its device file: a pad for
 	 * each row with a pin in that package (the column of that name in any pad table, whatever its
 	 * case), in file order. FB and MC come from the row's "MCffmm" made zero-based (-1 without
-	 * one), the type bits from its pin type, and the global pads are numbered in file order.
+	 * one), the type bits from its pin type, and the global pads and the input-only pads (type
+	 * "I", no macrocell) are numbered in file order: both stand in the row of global pins.
 	 * Without a package, or a column for it, the list is empty.
 	 */
 	public PadArray ReadPads(DeviceData data) {
@@ -145,7 +146,7 @@ import java.io.IOException;
 				pads.addElement(new Pad(pkg.RetPinNum(), pin,
 						hasMC ? Integer.parseInt(row.RetFB()) - 1 : -1,
 						hasMC ? Integer.parseInt(row.RetMC()) - 1 : -1,
-						(type & ~(64L | 128L)) != 0 ? globals++ : -1, type));
+						(type & ~(64L | 128L)) != 0 || type == 64L ? globals++ : -1, type));
 			}
 		}
 		SetPads(pads);

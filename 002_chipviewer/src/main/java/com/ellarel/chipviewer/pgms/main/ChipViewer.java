@@ -145,7 +145,7 @@ public class ChipViewer extends JFrame {
 		}
 	}
 
-	/** The pad of that pin marked, with its macrocell. */
+	/** The pad of that pin marked where it is drawn, with its macrocell. */
 	public void showPin(String pin) {
 		if (m_layout == null) {
 			return;
@@ -156,7 +156,9 @@ public class ChipViewer extends JFrame {
 			return;
 		}
 		ChipToFront();
-		m_layout.AddMark(m_layout.RetPadPos(pad), pad.RetPadName());
+		if (m_layout.RetPadPos(pad) != null) {
+			m_layout.AddMark(m_layout.RetPadPos(pad), pad.RetPadName());
+		}
 		if (pad.RetFB() >= 0) {
 			m_layout.AddMark(m_chip.RetMC(pad.RetFB(), pad.RetMC()).RetPos(),
 					"FB" + (pad.RetFB() + 1) + "_" + (pad.RetMC() + 1));

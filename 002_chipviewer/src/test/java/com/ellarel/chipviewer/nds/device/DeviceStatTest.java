@@ -28,7 +28,7 @@ class DeviceStatTest {
 	/** The pads of the named package: counted by kind, each with its pin, zero-based FB/MC and global index. */
 	@ParameterizedTest
 	@CsvSource({
-		"XC9536-5-PC44,      XC9536 5 PC44,       16, 2 1 1 16 15, 4 4 0 2 0,   21 21 -1 -1 -1",
+		"XC9536-5-PC44,      XC9536 5 PC44,       16, 2 1 1 16 15, 4 4 0 2 0,   21 21 -1 -1 4",
 		"XC9536-VQ44,        XC9536 null VQ44,    17, 2 1 1 17 16, 42 42 0 2 0, 8 8 1 3 -1",
 		"XC2C32A-6-CP56,     XC2C32A 6 CP56,       9, 2 1 1 8 7,   E3 -1 0 1 0, K10 -1 -1 -1 -1",
 		"XCR3032XL-10-CS48,  XCR3032XL 10 CS48,    4, 2 0 0 4 2,   A6 -1 -1 -1 0, F2 -1 1 0 -1"})

@@ -248,5 +248,14 @@ class ChipViewerTest {
 		m_viewer.showPin("13");
 		assertTrue(Drawn(layout, new Point(cell.x, cell.y + 3), ColorData.m_timing));
 		assertFalse(Drawn(layout, new Point(other.x, other.y + 3), ColorData.m_timing));
+		// the input-only pin, after the four global pins in their row
+		Rectangle input = layout.RetChip().RetGlobalPin(4);
+		m_viewer.showPin("21");
+		assertTrue(Drawn(layout, new Point(input.x, input.y + 3), ColorData.m_timing));
+		assertFalse(Drawn(layout, new Point(cell.x, cell.y + 3), ColorData.m_timing));
+		// a supply pin is not drawn: nothing to mark
+		layout = Start("-dev", "XC2C32A-6-CP56");
+		m_viewer.showPin("K10");
+		assertTrue(layout.isShowing());
 	}
 }
