@@ -156,8 +156,9 @@ public class ChipViewer extends JFrame {
 			return;
 		}
 		ChipToFront();
-		if (m_layout.RetPadPos(pad) != null) {
-			m_layout.AddMark(m_layout.RetPadPos(pad), pad.RetPadName());
+		Rectangle r = m_layout.RetPadPos(pad);
+		if (r != null) {
+			m_layout.AddMark(r, pad.RetPadName());
 		}
 		if (pad.RetFB() >= 0) {
 			m_layout.AddMark(m_chip.RetMC(pad.RetFB(), pad.RetMC()).RetPos(),
