@@ -589,7 +589,7 @@ public void buildKeys(DOM document, NodeIterator iterator,
 	  Object paramVar1 = addParameter("sortType", "", true);
 	  Object paramVar2 = addParameter("appletOn", "", true);
 
-	  // The table is produced only when this path selects at least one node; otherwise only the
+	  // The table is produced only when the report has no unmapped input; otherwise only the
 	  // noMapInputStr text is written.
 	  if (!(BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(_document.orderNodes(new StepIterator(new StepIterator(new StepIterator(_document.getAxisIterator(5),_document.getTypedAxisIterator(3,7)).includeSelf(),_document.getTypedAxisIterator(3,50)),_document.getTypedAxisIterator(3,51)),_current))).setStartNode(_current)) > 0))
 	 {
@@ -668,7 +668,7 @@ popParamFrame();
 
   // sortType sets the order for both sort keys. The first key is compared as a number and the
   // second as text, so ties on the number fall back to text order.
-  NodeIterator varVarC = ((NodeIterator) (new SortingIterator(varVar15.reset(),new NodeSortRecordFactory(_document,"maplogic$1",this,new String[] {BasisLibrary.stringF(paramVar1,_current,_document),BasisLibrary.stringF(paramVar1,_current,_document)},new String[] {"number","text"})))).cloneIterator();
+  NodeIterator varVarC = ((NodeIterator) (new SortingIterator(varVar15.reset(),new NodeSortRecordFactory(_document,"maplogic$1",this,new String[] {BasisLibrary.stringF(paramVar1,_current,_document),BasisLibrary.stringF(paramVar1,_current,_document)},new String[] {"number","text"})))).setStartNode(_current).cloneIterator();
     int node_107;
 
   while( ((node_107 = (varVarC).next()) != 0) ) 
@@ -1300,7 +1300,7 @@ popParamFrame();
 
             // Iterate through buried signals
             NodeIterator iterator0 =
-                (new SortingIterator(buriedNdLst.reset(),new NodeSortRecordFactory(dom, "maplogic$7", this, new String[] {BasisLibrary.stringF(sortType, current, dom)}, new String[] {"text"}))).cloneIterator();
+                (new SortingIterator(buriedNdLst.reset(),new NodeSortRecordFactory(dom, "maplogic$7", this, new String[] {BasisLibrary.stringF(sortType, current, dom)}, new String[] {"text"}))).setStartNode(current).cloneIterator();
 
 
             int index_47 =
@@ -1813,7 +1813,7 @@ popParamFrame();
          }
          // Both sort keys take their order from sortType. The first compares as a number and the
          // second as text, breaking ties of the first.
-         NodeIterator sortedOutputs = ((NodeIterator)(new SortingIterator(outputPins.reset(),new NodeSortRecordFactory(dom, "maplogic$12", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom), BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"number", "text"})))).cloneIterator();
+         NodeIterator sortedOutputs = ((NodeIterator)(new SortingIterator(outputPins.reset(),new NodeSortRecordFactory(dom, "maplogic$12", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom), BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"number", "text"})))).setStartNode(PosItPtr).cloneIterator();
          int outNode;
          while((outNode = sortedOutputs.next()) != 0) {
             // Slots 2 and 3 are rebound for each output pin before its rows are written.
@@ -1994,7 +1994,7 @@ popParamFrame();
             }
          }
          // Second pass: input rows ordered by a single text key, in the order given by sortType.
-         NodeIterator sortedSignals = ((NodeIterator)(new SortingIterator(uniNodes.reset(),new NodeSortRecordFactory(dom, "maplogic$16", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"text"})))).cloneIterator();
+         NodeIterator sortedSignals = ((NodeIterator)(new SortingIterator(uniNodes.reset(),new NodeSortRecordFactory(dom, "maplogic$16", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"text"})))).setStartNode(PosItPtr).cloneIterator();
          int sigNode;
          while((sigNode = sortedSignals.next()) != 0) {
             NodeIterator sigName;
@@ -2070,7 +2070,7 @@ popParamFrame();
         // below.
         Object $sortType = addParameter("sortType", "", true);
         Object $appletOn = addParameter("appletOn", "", true);
-        // Writes the table only when the path finds at least one node. When it finds none, only
+        // Writes the table only when the report has no unmapped input. When it has one, only
         // noMapInputStr is written.
         if (!(BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(
                                                      $dom.orderNodes(new StepIterator(
@@ -2803,7 +2803,7 @@ popParamFrame();
 	                    },
 	            new String[]{
 	                        "number", "text"
-	                    })).cloneIterator();
+	                    })).setStartNode(current).cloneIterator();
 	int pin;
 	// Slots 1 and 4 are overwritten for each pin, so anything reading them sees only the pin being
 	// written.
@@ -3673,7 +3673,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
           BasisLibrary.stringF(obj, node, dom)
       }, new String[] {
           "text"
-      }))).cloneIterator();
+      }))).setStartNode(node).cloneIterator();
       Object obj2 = null;
       int row;
       // A node handle of 0 marks the end of every iterator here, and also stands for "no node" in
@@ -4198,7 +4198,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
             // key. It reuses the unmapped set after the loops above.
             NodeIterator sortedUnmapped = new SortingIterator(unmappedNodes.reset(),
                     new NodeSortRecordFactory(dom, "maplogic$61", this, new String[]{BasisLibrary.stringF(sortType, node, dom)},
-                    new String[]{"text"})).cloneIterator();
+                    new String[]{"text"})).setStartNode(node).cloneIterator();
             int unmapped;
             while ((unmapped = sortedUnmapped.next()) != 0) {
                 NodeIterator unmappedName = dom.getTypedAxisIterator(2, 25).setStartNode(unmapped);
@@ -4595,7 +4595,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
   /**
    * Writes one table row per feedback signal of each sorted output candidate into the output
-   * handler, or only the noMapInputStr text when the input has no matching nodes. Variable slots 0
+   * handler, or only the noMapInputStr text when the report has an unmapped input. Variable slots 0
    * to 3 hold sig, theCand, theMC and gbFdName.
    */
   public void PrintSignalInputOrder(  
@@ -4616,8 +4616,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
     // a value.
     Object appletOn = this.addParameter("appletOn", "", true);
 
-    // Counts matches from the document root, with duplicates removed. When there are none, nothing
-    // else is built and only noMapInputStr is written.
+    // Counts the unmapped inputs from the document root, with duplicates removed. When there are
+    // some, nothing else is built and only noMapInputStr is written.
     if (!((BasisLibrary.countF(( new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 50) ), dom.getTypedAxisIterator(3, 51) ), node ) ) ) ).setStartNode(node))) > 0.0)) {
 
       // map is the base node set for every later step. Each later use calls map.reset() so that
@@ -4735,7 +4735,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       NodeIterator candids = 
          new org.apache.xalan.xsltc.dom.SortingIterator( candidates.reset(),
             new NodeSortRecordFactory(dom,"maplogic$65",this, new String []  { (BasisLibrary.stringF(sortType, node, dom)) }, new String []  { ("text") }))
-         .cloneIterator();
+         .setStartNode(node).cloneIterator();
          int candid;
       for (Object ignored0 = null; (candid = candids.next()) != 0; ) {
       NodeIterator theCand;
@@ -6227,7 +6227,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
         // Lexical order puts "10" before "9".
         NodeIterator sortedBlocks = new SortingIterator(blockNodes.reset(),
                 new NodeSortRecordFactory(dom, "maplogic$90", this, new String[]{BasisLibrary.stringF(sortType, i, dom)},
-                new String[]{"text"})).cloneIterator();
+                new String[]{"text"})).setStartNode(i).cloneIterator();
         int block;
         while ((block = sortedBlocks.next()) != 0)
         {

@@ -434,7 +434,7 @@ NodeIterator iter14=filtIter10.reset();
 // Pins are sorted by two keys, first as numbers, then as text, both ascending. The key values come
 // from the pins$1 record class.
 SortingIterator sortIter2=new SortingIterator(iter14, new NodeSortRecordFactory(document,"pins$1",this,new String[]{"ascending","ascending"},new String[]{"number","text"}));
-NodeIterator nextIter10=sortIter2;
+NodeIterator nextIter10=sortIter2.setStartNode(node);
 // nextIter4 is reassigned to the sorted clone, so getPosition() below counts positions in sorted
 // order rather than document order.
 nextIter4=nextIter10.cloneIterator();

@@ -738,7 +738,7 @@ NodeIterator savedIterator = iterator;
 // Rows are ordered by two keys from printPins$4, both ascending. The first compares as a number,
 // so "10" sorts after "9", and the second as text breaks ties.
 NodeIterator sortedPkgs = new org.apache.xalan.xsltc.dom.SortingIterator(padPkgIter.reset(),new org.apache.xalan.xsltc.dom.NodeSortRecordFactory(document,"printPins$4",this, new String[]{"ascending", "ascending"}, new String[]{"number", "text"}));
-sortedPkgs = sortedPkgs.cloneIterator();
+sortedPkgs = sortedPkgs.setStartNode(node).cloneIterator();
 int pkgNode;
 while ((pkgNode = sortedPkgs.next()) != 0)
 {

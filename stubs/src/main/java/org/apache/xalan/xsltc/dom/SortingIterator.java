@@ -7,12 +7,13 @@ import java.util.Comparator;
 import org.apache.xalan.xsltc.NodeIterator;
 
 /**
- * Sorts when started, or, never started, on first use from the source as it stands. Equal keys
- * keep the source's order.
+ * Sorts when started; never started, it holds no nodes, as the old runtime's did. Equal keys keep
+ * the source's order.
  */
 public class SortingIterator extends NodeIteratorBase {
 	private final NodeIterator _source;
 	private final NodeSortRecordFactory _factory;
+	private boolean _started;
 
 	public SortingIterator(NodeIterator source, NodeSortRecordFactory factory) {
 		_source = source;
@@ -20,10 +21,14 @@ public class SortingIterator extends NodeIteratorBase {
 	}
 
 	void start(int node) {
+		_started = true;
 		_source.setStartNode(node);
 	}
 
 	int[] compute() {
+		if (!_started) {
+			return NONE;
+		}
 		int[] nodes = drain(_source);
 		final int last = nodes.length;
 		NodeSortRecord[] records = new NodeSortRecord[last];
