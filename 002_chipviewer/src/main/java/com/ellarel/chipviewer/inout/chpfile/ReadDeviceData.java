@@ -59,7 +59,7 @@ public abstract class ReadDeviceData {
 		entry = in.GetWord();
 		StringArray array = new StringArray();
 		while (true) {
-			if (entry.equals(pinTypeStr)) {
+			if (pinTypeStr.equals(entry)) {
 				break;
 			}
 			array.addElement(entry);
@@ -130,7 +130,7 @@ public abstract class ReadDeviceData {
 		in.GetLine();
 		String padNo = in.GetWord();
 		PadData data;
-		while (!padNo.equals("END")) {
+		while (padNo != null && !padNo.equals("END")) {
 			data = ReadPad (in, header, padNo);
 			pads.AddPad(data);
 			in.GetLine();
@@ -190,14 +190,18 @@ public abstract class ReadDeviceData {
 		if (in == null) {
 			return null;
 		}
-		DeviceData datas = ReadDevice (in);
-		PadsData data = datas == null ? null : ReadPads (in);
-		// Keeps reading pad tables until no further PADNO header is found.
-		while (data != null) {
-			datas.AddPad(data);
-			data = ReadPads (in);
+		try {
+			DeviceData datas = ReadDevice (in);
+			PadsData data = datas == null ? null : ReadPads (in);
+			// Keeps reading pad tables until no further PADNO header is found.
+			while (data != null) {
+				datas.AddPad(data);
+				data = ReadPads (in);
+			}
+			return datas;
 		}
-		in.Close();
-		return datas;
+		finally {
+			in.Close();
+		}
 	}
 }

@@ -282,7 +282,7 @@ public class ChipNetList
 		{
 			for (int i=0; i<m_globalPins.length; i++)
 			{
-				if (m_globalPins[i].IsIn(click))
+				if (m_globalPins[i] != null && m_globalPins[i].IsIn(click))
 				{
 					for (int j=0; j<m_allpads.size(); j++)
 					{
@@ -321,7 +321,7 @@ public class ChipNetList
 
 	public MCNetList RetMacroCellByPad(String padname)
 	{
-		if (padname == null)
+		if (padname == null || m_fbs == null)
 		{
 			return (null);
 		}
@@ -350,7 +350,7 @@ public class ChipNetList
 
 	public MCNetList RetMacroCellByName(String mcname)
 	{
-		if (mcname == null)
+		if (mcname == null || m_fbs == null)
 		{
 			return (null);
 		}

@@ -162,7 +162,7 @@ public class ChipViewerApplet extends JApplet
     }
     if (msg != null)
     {
-      win.setBrowser("netscape");
+      if (win != null) win.setBrowser("netscape");
       // Arguments are cut at a fixed offset from the start of msg, not from where the keyword
       // matched, so the message prefixes must keep their length.
       if (msg.indexOf("showMac") != -1)

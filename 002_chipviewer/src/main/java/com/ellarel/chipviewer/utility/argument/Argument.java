@@ -159,6 +159,8 @@ public class Argument {
         Environment.SetEnv(8, args[i+1]);
       } else if (args[i].startsWith("-D")) {
         Utils.SetDebug(args[i].substring(2, args[i].length()));
+        // the level is part of the option itself, so the next element is an option again
+        i--;
         continue;
       }
       else {
