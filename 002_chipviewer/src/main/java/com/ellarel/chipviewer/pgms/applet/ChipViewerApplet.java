@@ -261,7 +261,7 @@ public class ChipViewerApplet extends JApplet
 
   public void DoAbout()
   {
-    win.About();
+    if (win != null) win.About();
   }
 
   public void setInit()
