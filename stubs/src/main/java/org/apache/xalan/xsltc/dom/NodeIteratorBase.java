@@ -16,7 +16,7 @@ public abstract class NodeIteratorBase implements NodeIterator, Cloneable {
 	static final int[] NONE = new int[0];
 
 	protected boolean _isRestartable = true;
-	private boolean _started;
+	boolean _started;
 	private int[] _nodes;
 	private int _position;
 

@@ -13,7 +13,6 @@ import org.apache.xalan.xsltc.NodeIterator;
 public class SortingIterator extends NodeIteratorBase {
 	private final NodeIterator _source;
 	private final NodeSortRecordFactory _factory;
-	private boolean _started;
 
 	public SortingIterator(NodeIterator source, NodeSortRecordFactory factory) {
 		_source = source;
@@ -21,7 +20,6 @@ public class SortingIterator extends NodeIteratorBase {
 	}
 
 	void start(int node) {
-		_started = true;
 		_source.setStartNode(node);
 	}
 
