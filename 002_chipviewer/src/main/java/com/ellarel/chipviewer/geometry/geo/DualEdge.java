@@ -63,12 +63,12 @@ public class DualEdge {
     public void Draw (Graphics2D g) {
         Shape pShape;
         // Scaling is applied before translation, so the translation offsets are not scaled.
-        pShape = (Shape)m_scale.createTransformedShape(m_uparrow);
-        pShape = (Shape)m_translate.createTransformedShape(pShape);
+        pShape = m_scale.createTransformedShape(m_uparrow);
+        pShape = m_translate.createTransformedShape(pShape);
         g.draw(pShape);
         
-        pShape = (Shape)m_scale.createTransformedShape(m_downarrow);
-        pShape = (Shape)m_translate.createTransformedShape(pShape);
+        pShape = m_scale.createTransformedShape(m_downarrow);
+        pShape = m_translate.createTransformedShape(pShape);
         g.draw(pShape);
         // The label's left end sits at the right and top of the transformed down arrow's bounds,
         // barbs included.

@@ -109,7 +109,7 @@ public class NDSLayoutMouseHandler extends ChipLayoutMouseHandler {
 		Pad pad = chip.RetSelectedPin(location);
 		if (mc != null || pad != null) {
 			if (((NDSLayout)layout).IsTimingMode()) {
-				ShowTiming((NDSLayout)layout, (MCNetList)mc, location);
+				ShowTiming((NDSLayout)layout, mc, location);
 			} else {
 				// Clears the hierarchy selection so it doesn't stay highlighted alongside the
 				// newly shown item.

@@ -63,7 +63,7 @@ public class DeviceDataXpla3 extends DeviceData {
 			out.Write(">\n");
 			if (m_pads != null) {
 				for (int i=0; i<m_pads.size(); i++) {
-					PadsData data = (PadsData)m_pads.ElementAt(i);
+					PadsData data = m_pads.ElementAt(i);
 					data.Dump(out);
 				}
 			}

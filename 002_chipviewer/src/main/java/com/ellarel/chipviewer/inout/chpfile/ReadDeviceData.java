@@ -35,7 +35,7 @@ public abstract class ReadDeviceData {
 	 */
 	protected void PushIfNew (StringArray array, String sig) {
 		for (int i=0; i<array.size(); i++) {
-			if (sig.equals((String)array.ElementAt(i))) {
+			if (sig.equals(array.ElementAt(i))) {
 				return;
 			}
 		}
