@@ -19,12 +19,10 @@ public class DualEdge {
 	private GeneralPath m_downarrow;
 	private String m_dualedgestr = "Dual Edge";
 
-	private float m_x, m_y, m_h, m_w;
 	private AffineTransform m_scale;
 	private AffineTransform m_translate;
 
 	public DualEdge (float x, float y, float w, float h) {
-		m_x = x; m_y = y; m_w = w; m_h = h;
 		m_uparrow = new GeneralPath(GeneralPath.WIND_EVEN_ODD, 6);
 		m_uparrow.moveTo(x, y);
 		m_uparrow.lineTo(x, y+h);

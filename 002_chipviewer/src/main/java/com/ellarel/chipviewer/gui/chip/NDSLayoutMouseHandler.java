@@ -56,14 +56,11 @@ public class NDSLayoutMouseHandler extends ChipLayoutMouseHandler {
         }
         int type = -1;
         String instance = null;
-		int fb, mcnumber;
 		// once the "from" end is set, the clicked element becomes the "to" end
 		boolean toSet = layout.IsFromSet();
 		// A hit on the macrocell takes priority over its pad. The pad is used only when the
 		// macrocell itself was missed.
 		if (mc != null && mc.IsMCSelected(location)) {
-			fb = chip.RetFBNumber(mc);
-			mcnumber = chip.RetMCNumber(mc);
 			if (toSet) {
 				type = TimeAnalyzer.TO_MC;
 			} else {

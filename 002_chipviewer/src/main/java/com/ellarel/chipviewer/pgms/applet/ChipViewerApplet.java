@@ -24,7 +24,6 @@ public class ChipViewerApplet extends JApplet
   private static final int INITIAL_WIDTH = 800;
   private static final int INITIAL_HEIGHT = 600;
 
-  private ChipViewerApplet m_this;
   /**
    * Static, so the guard covers every instance in the JVM: a later init returns early until
    * destroy clears it.
@@ -39,7 +38,7 @@ public class ChipViewerApplet extends JApplet
   // The purpose of FindArgument is to convert a 'String' into 'Argument'
   private Argument FindArgument(String argName, int arg)
   {
-    String argVal = m_this.getParameter(argName);
+    String argVal = getParameter(argName);
     if (argVal == null) return null;
     // For ELLAREL_OPT through CGISCRIPT_OPT the Environment slot is the option index minus 4, e.g.
     // BROWSER_OPT 11 goes to slot 7.
@@ -104,9 +103,8 @@ public class ChipViewerApplet extends JApplet
     if (isAlive) return;
 
     isAlive = true;
-    m_this = this;
     // Set the applet object
-    Utils.SetApplet(m_this);
+    Utils.SetApplet(this);
     try
     {
       UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
