@@ -44,16 +44,16 @@ public class DeviceData {
 		return m_numOfFBInputs;
 	}
 
-	public void SetMCPerFB (int numOfFBs) {	
-		m_mcPerFB = numOfFBs;
+	public void SetMCPerFB (int mcPerFB) {	
+		m_mcPerFB = mcPerFB;
 	}
 
 	public int RetMCPerFB () {	
 		return m_mcPerFB;
 	}
 
-	public void SetPtsPerFB (int numOfFBs) {	
-		m_ptsPerFB = numOfFBs;
+	public void SetPtsPerFB (int ptsPerFB) {	
+		m_ptsPerFB = ptsPerFB;
 	}
 
 	public int RetPtsPerFB () {	

@@ -191,14 +191,14 @@ public abstract class ReadDeviceData {
 			return null;
 		}
 		try {
-			DeviceData datas = ReadDevice (in);
-			PadsData data = datas == null ? null : ReadPads (in);
+			DeviceData device = ReadDevice (in);
+			PadsData pads = device == null ? null : ReadPads (in);
 			// Keeps reading pad tables until no further PADNO header is found.
-			while (data != null) {
-				datas.AddPad(data);
-				data = ReadPads (in);
+			while (pads != null) {
+				device.AddPad(pads);
+				pads = ReadPads (in);
 			}
-			return datas;
+			return device;
 		}
 		finally {
 			in.Close();

@@ -137,14 +137,14 @@ public class AppletHtml {
     					+ Environment.SLASH + "lib" + Environment.SLASH;
 				str = str + version;
 
-				String stre = xssl
+				String installerPath = xssl
 						+ Environment.SLASH + "chipviewer"
 						+ Environment.SLASH + "lib" + Environment.SLASH + "j2re-1_4_0-win.exe";
-				File finde = new File(stre);
+				File installer = new File(installerPath);
 				// Falls back to filetools when the installer is not present under xssl. Only this
 				// line and pluginspage make such a check; the other codebase values use xssl as
 				// given.
-				if (!finde.exists()) {
+				if (!installer.exists()) {
 					str = "      codebase=\"";
 					str = str + lp + filetools+ Environment.SLASH + "chipviewer"
 							+ Environment.SLASH + "lib" + Environment.SLASH + version;
@@ -195,10 +195,10 @@ public class AppletHtml {
     			str = str + lp + xssl+ Environment.SLASH +"chipviewer"+ Environment.SLASH + "lib"+ Environment.SLASH;
     			str = str + fp;
 
-    			String stre = xssl+ Environment.SLASH+ "chipviewer"+ Environment.SLASH+ "lib" + Environment.SLASH+"download.htm";
-    			File finde = new File(stre);
+    			String downloadPath = xssl+ Environment.SLASH+ "chipviewer"+ Environment.SLASH+ "lib" + Environment.SLASH+"download.htm";
+    			File download = new File(downloadPath);
     			// Same fallback as for codebase, but keyed on download.htm under xssl.
-    			if (!finde.exists()) {
+    			if (!download.exists()) {
     				str = "      pluginspage=\"";
     				str = str +  lp + filetools + Environment.SLASH +"chipviewer"+ Environment.SLASH + "lib"+ Environment.SLASH;
     				str = str + fp;

@@ -43,13 +43,13 @@ import java.io.IOException;
 			SetData(fullname, null, null);
 		} else {
 			String name = fullname.substring(0, i);
-			String ss = fullname.substring(i + 1);
-			int ii = ss.indexOf("-");
-			if (ii == -1) {
-				SetData(name, null, ss);
+			String rest = fullname.substring(i + 1);
+			int restDash = rest.indexOf("-");
+			if (restDash == -1) {
+				SetData(name, null, rest);
 			} else {
-				String speed = ss.substring(0, ii);
-				String pkg = ss.substring(ii + 1);
+				String speed = rest.substring(0, restDash);
+				String pkg = rest.substring(restDash + 1);
 				SetData(name, speed, pkg);
 			}
 		}
@@ -333,15 +333,13 @@ import java.io.IOException;
 		int i = fullname.indexOf("-");
 		String name = fullname.substring(0, i);
 
-		String ss = fullname.substring(i + 1);
-		int ii = ss.indexOf("-");
+		String rest = fullname.substring(i + 1);
+		int restDash = rest.indexOf("-");
 		String pkg;
-		if (ii == -1) {
-			String speed = null;
-			pkg = ss;
+		if (restDash == -1) {
+			pkg = rest;
 		} else {
-			String speed = ss.substring(0, ii);
-			pkg = ss.substring(ii + 1);
+			pkg = rest.substring(restDash + 1);
 		}
 		if (pkg == null) {
 			return null;

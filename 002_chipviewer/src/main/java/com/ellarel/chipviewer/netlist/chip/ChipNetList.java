@@ -380,12 +380,12 @@ public class ChipNetList
 		    return null;
 		}
 
-		FBNetList fbs = m_fbs.ElementAt(fbNum);
-		if (fbs == null)
+		FBNetList fb = m_fbs.ElementAt(fbNum);
+		if (fb == null)
 		{
 			return (null);
 		}
-		MCNetListArray mcs = fbs.RetMCs();
+		MCNetListArray mcs = fb.RetMCs();
 		if (mcs == null)
 		{
 			return (null);

@@ -119,43 +119,43 @@ public class Argument {
     // Arguments are read as option/value pairs; an unknown option is skipped together with the
     // element after it, and a recognised option needs a following element or args[i+1] throws.
     for (i=0; i<args.length; i+=2) {
-      int tmp=-1;
+      int option=-1;
       if (args[i].equals(H_OPT_STR)) {
         Usage();
       } else if (args[i].equals(F_OPT_STR)) {
-        tmp = F_OPT;
+        option = F_OPT;
       } else if (args[i].equals(UC_OPT_STR)) {
-        tmp = UC_OPT;
+        option = UC_OPT;
       } else if (args[i].equals(DEV_OPT_STR)) {
-        tmp = DEV_OPT;
+        option = DEV_OPT;
       } else if (args[i].equals(ELLAREL_OPT_STR)) {
-        tmp = ELLAREL_OPT;
+        option = ELLAREL_OPT;
         // For ELLAREL through WORKINGDIR the value also goes to the Environment slot at option
         // index minus 4.
         Environment.SetEnv(0, args[i+1]);
       } else if (args[i].equals(MYXILINX_OPT_STR)) {
-        tmp = MYXILINX_OPT;
+        option = MYXILINX_OPT;
         Environment.SetEnv(1, args[i+1]);
       } else if (args[i].equals(PLATFORM_OPT_STR)) {
-        tmp = PLATFORM_OPT;
+        option = PLATFORM_OPT;
         Environment.SetEnv(2, args[i+1]);
       } else if (args[i].equals(RELEASEVER_OPT_STR)) {
-        tmp = RELEASEVER_OPT;
+        option = RELEASEVER_OPT;
         Environment.SetEnv(3, args[i+1]);
       } else if (args[i].equals(APPLICATIONVER_OPT_STR)) {
-        tmp = APPLICATIONVER_OPT;
+        option = APPLICATIONVER_OPT;
         Environment.SetEnv(4, args[i+1]);
       } else if (args[i].equals(SERIALNUM_OPT_STR)) {
-        tmp = SERIALNUM_OPT;
+        option = SERIALNUM_OPT;
         Environment.SetEnv(5, args[i+1]);
       } else if (args[i].equals(EDITOR_OPT_STR)) {
-        tmp = EDITOR_OPT;
+        option = EDITOR_OPT;
         Environment.SetEnv(6, args[i+1]);
       } else if (args[i].equals(BROWSER_OPT_STR)) {
-        tmp = BROWSER_OPT;
+        option = BROWSER_OPT;
         Environment.SetEnv(7, args[i+1]);
       } else if (args[i].equals(WORKINGDIR_OPT_STR)) {
-        tmp = WORKINGDIR_OPT;
+        option = WORKINGDIR_OPT;
         Environment.SetEnv(8, args[i+1]);
       } else if (args[i].startsWith("-D")) {
         Utils.SetDebug(args[i].substring(2, args[i].length()));
@@ -168,7 +168,7 @@ public class Argument {
         // command line.
         continue;
       }
-      if (tmp != -1) argv.addElement(new Argument(tmp, args[i+1]));
+      if (option != -1) argv.addElement(new Argument(option, args[i+1]));
     }
     // Defaults are filled only when the matching option was absent, so a value given on the
     // command line wins.
