@@ -117,9 +117,8 @@ public class ChipViewerApplet extends JApplet
         win = new ChipViewer(this);
         win.setSize(INITIAL_WIDTH, INITIAL_HEIGHT);
         Dimension scrnSize = Toolkit.getDefaultToolkit().getScreenSize();
-        // The 400 and 300 are half of INITIAL_WIDTH and INITIAL_HEIGHT, so a 1024x768 screen puts
-        // the corner at (112, 84).
-        win.setLocation((scrnSize.width/2) - 400, (scrnSize.height/2) - 300);
+        // Centred: a 1024x768 screen puts the corner at (112, 84).
+        win.setLocation((scrnSize.width/2) - INITIAL_WIDTH/2, (scrnSize.height/2) - INITIAL_HEIGHT/2);
         if (argv != null) win.CommandLineAction(argv);
       }
     }
