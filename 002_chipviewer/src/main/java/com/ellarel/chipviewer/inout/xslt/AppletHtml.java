@@ -126,7 +126,7 @@ public class AppletHtml {
 				outHtmlFile.write(ln.getBytes());
     		}
     		
-			// write codebase 1
+			// write the object tag's codebase
 			String str = "      codebase=\"";
 			if (xssl == null) {
 				str = str + lp + filetools+ Environment.SLASH + "chipviewer" + Environment.SLASH + "lib" + Environment.SLASH;
@@ -153,7 +153,7 @@ public class AppletHtml {
 			outHtmlFile.write(str.getBytes());
 			outHtmlFile.write(ln.getBytes());     			
 
-    		// write codebase 2
+    		// write the codebase param
     		str="      <param name=\"codebase\" value=\"";
     		if(xssl==null){
         		str=str+ lp +filetools+ Environment.SLASH + "chipviewer"+ Environment.SLASH+ "lib" +Environment.SLASH;
@@ -184,7 +184,7 @@ public class AppletHtml {
     		}
     		
 
-    		// write value 1
+    		// write the embed tag's pluginspage
     		if (xssl == null) {
     			str = "      pluginspage=\"";
     			str = str +  lp + filetools+ Environment.SLASH + "chipviewer" + Environment.SLASH + "lib"+ Environment.SLASH;
@@ -209,7 +209,7 @@ public class AppletHtml {
 
     		
     		
-    		// write value 2
+    		// write the embed tag's codebase
     		str="             codebase=\"";
     		if(xssl==null){
         		str=str+ lp + filetools+ Environment.SLASH + "chipviewer" +Environment.SLASH+ "lib" +Environment.SLASH;
