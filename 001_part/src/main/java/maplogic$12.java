@@ -8,7 +8,7 @@ public final class maplogic$12 extends NodeSortRecord {
     _collator.setStrength(2);
   }
 
-  public final String extractValueFromDOM(org.apache.xalan.xsltc.DOM dom, int current,
+  public final String extractValueFromDOM(DOM dom, int current,
                                           final int level, final AbstractTranslet translet, final int last) {
     // Levels 0 and 1 use the same key; any other level sorts as "".
     switch (level) {

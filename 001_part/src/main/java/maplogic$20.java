@@ -8,7 +8,7 @@ public final class maplogic$20 extends NodeSortRecord {
     _collator.setStrength(2);
   }
 
-  public final String extractValueFromDOM(org.apache.xalan.xsltc.DOM dom, int current,
+  public final String extractValueFromDOM(DOM dom, int current,
                                           final int level, final AbstractTranslet translet, final int last) {
     // One key for every level; nodes without a type-25 value sort under "".
     return dom.getTypedAxisIterator(2, 25).setStartNode(current).next() != 0 ? dom.getNodeValue(dom
