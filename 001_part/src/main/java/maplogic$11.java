@@ -13,7 +13,7 @@ public class maplogic$11 implements CurrentNodeListFilter {
     final maplogic tr912 = (maplogic) translet;
     final DOM dom = tr912._dom;
     // The Object overload accepts the parameter whether it is a string or a node set.
-    return BasisLibrary.compare((java.lang.Object) dom.getTypedAxisIterator(2, 11).setStartNode(deriv),
-        (java.lang.Object) translet.getParameter("signal"), 0, deriv, dom);
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 11).setStartNode(deriv),
+        translet.getParameter("signal"), 0, deriv, dom);
   }
 }
