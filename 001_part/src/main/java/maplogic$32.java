@@ -1,4 +1,3 @@
-import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.NodeIterator;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -12,6 +11,6 @@ public class maplogic$32 implements CurrentNodeListFilter {
   {
     // Rewinding and cloning lets every call scan all of variable 1; an empty set on either side
     // fails.
-    return BasisLibrary.compare(((DOM)((maplogic)translet)._dom).getTypedAxisIterator(2, 40).setStartNode(node), ((NodeIterator)translet.getVariable(1)).reset().cloneIterator(), 0, node, (DOM)((maplogic)translet)._dom);
+    return BasisLibrary.compare(((maplogic)translet)._dom.getTypedAxisIterator(2, 40).setStartNode(node), ((NodeIterator)translet.getVariable(1)).reset().cloneIterator(), 0, node, ((maplogic)translet)._dom);
   }
 }

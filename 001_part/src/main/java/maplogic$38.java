@@ -1,4 +1,3 @@
-import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.NodeIterator;
 import org.apache.xalan.xsltc.dom.CurrentNodeListFilter;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -11,6 +10,6 @@ public class maplogic$38 implements CurrentNodeListFilter {
   public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, NodeIterator iterator)
   {
     // && skips the GND compare once VCC fails; a candidate with no such nodes fails both.
-    return (BasisLibrary.compare(((DOM)((maplogic)translet)._dom).getTypedAxisIterator(2, 27).setStartNode(node), "VCC", 1, (DOM)((maplogic)translet)._dom)) && (BasisLibrary.compare(((DOM)((maplogic)translet)._dom).getTypedAxisIterator(2, 27).setStartNode(node), "GND", 1, (DOM)((maplogic)translet)._dom));
+    return (BasisLibrary.compare(((maplogic)translet)._dom.getTypedAxisIterator(2, 27).setStartNode(node), "VCC", 1, ((maplogic)translet)._dom)) && (BasisLibrary.compare(((maplogic)translet)._dom.getTypedAxisIterator(2, 27).setStartNode(node), "GND", 1, ((maplogic)translet)._dom));
   }
 }
