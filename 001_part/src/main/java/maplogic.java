@@ -35,7 +35,7 @@ import org.apache.xalan.xsltc.dom.NodeIteratorBase;
  * The DOM fields hold stylesheet strings and are read with getStringValue() without null checks,
  * so they, and _dom, must be set before PrintFBLogicOrder runs.
  */
-public class maplogic extends org.apache.xalan.xsltc.runtime.AbstractTranslet
+public class maplogic extends AbstractTranslet
 {
     public DOM _dom;
     /**
@@ -98,9 +98,9 @@ public class maplogic extends org.apache.xalan.xsltc.runtime.AbstractTranslet
  * Builds no key indexes; the body only copies _dom into a local.
  */
 public void buildKeys(DOM document, NodeIterator iterator,
-			    org.apache.xalan.xsltc.TransletOutputHandler handler,
+			    TransletOutputHandler handler,
 			    int root)
-	throws org.apache.xalan.xsltc.TransletException
+	throws TransletException
     {
       DOM dom = _dom;
 }
@@ -4618,67 +4618,67 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
     // Counts the unmapped inputs from the document root, with duplicates removed. When there are
     // some, nothing else is built and only noMapInputStr is written.
-    if (!((BasisLibrary.countF(( new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 50) ), dom.getTypedAxisIterator(3, 51) ), node ) ) ) ).setStartNode(node))) > 0.0)) {
+    if (!((BasisLibrary.countF(( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 50) ), dom.getTypedAxisIterator(3, 51) ), node ) ) ) ).setStartNode(node))) > 0.0)) {
 
       // map is the base node set for every later step. Each later use calls map.reset() so that
       // each derived iterator starts from the beginning of map.
-      NodeIterator map = ( new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), node ) ) ) ).setStartNode(node);
+      NodeIterator map = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), node ) ) ) ).setStartNode(node);
 
       // Stored in slot 0 so that sigNode below can read its first node through getVariable(0).
       NodeIterator sig; this.addVariable(0,  sig=
-        dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 15) ) ), node )
+        dom.orderNodes( new StepIterator( map.reset(), new StepIterator( dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 15) ) ), node )
         .setStartNode(node));
       NodeIterator pin = 
-        dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 14) ) ), node )
+        dom.orderNodes( new StepIterator( map.reset(), new StepIterator( dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 14) ) ), node )
         .setStartNode(node);
 
       // Only the first node is used. A result of 0 means no node, and the empty string then makes
       // the indexOf test false.
-      int xc2c =  ( new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
+      int xc2c =  ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
 
       boolean isXC2C = (((xc2c != 0 ? dom.getNodeValue(xc2c) : "").indexOf("XC2C") >= 0));
 
-      int xcr3 =  ( new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
+      int xcr3 =  ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
 
       boolean isXCR3 = (((xcr3 != 0 ? dom.getNodeValue(xcr3) : "").indexOf("XCR3") >= 0));
 
-      int xv = ( new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
+      int xv = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
 
       boolean isXv = (((xv != 0 ? dom.getNodeValue(xv) : "").indexOf("XV") >= 0));
 
       // The predicate object filters the typed children of each map node. The result is walked
       // again per candidate, further filtered relative to that candidate.
       NodeIterator feedbackAll = 
-        dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator( dom.getTypedAxisIterator(3, 16), new maplogic$64(), node, this ) ), node )
+        dom.orderNodes( new StepIterator( map.reset(), new CurrentNodeListIterator( dom.getTypedAxisIterator(3, 16), new maplogic$64(), node, this ) ), node )
         .setStartNode(node);
 
       NodeIterator pt =        
-        dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(3, 23), dom.getTypedAxisIterator(3, 37) ) ), node )
+        dom.orderNodes( new StepIterator( map.reset(), new StepIterator( dom.getTypedAxisIterator(3, 23), dom.getTypedAxisIterator(3, 37) ) ), node )
         .setStartNode(node);
 
       // The union merges two child types of map into one candidate set. It is sorted below before
       // use.
-      NodeIterator candidates = ( (org.apache.xalan.xsltc.dom.NodeIteratorBase) new org.apache.xalan.xsltc.dom.UnionIterator(dom).addIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), dom.getTypedAxisIterator(3, 52) ), node ) ).addIterator( dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), dom.getTypedAxisIterator(3, 53) ), node ) ) ).setStartNode(node);
+      NodeIterator candidates = ( (NodeIteratorBase) new UnionIterator(dom).addIterator( dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 52) ), node ) ).addIterator( dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 53) ), node ) ) ).setStartNode(node);
 
       NodeIterator sigNames = 
-        dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), dom.getTypedAxisIterator(3, 17) ), node )
+        dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 17) ), node )
         .setStartNode(node);
 
       NodeIterator mcNameNodes = 
-        dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( map.reset(), dom.getTypedAxisIterator(3, 18) ), node )
+        dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 18) ), node )
         .setStartNode(node);
 
       // Loads the documents named by the values of mcNameNodes, resolved against the URI of the
       // current node's document.
       NodeIterator mcNames = 
-	org.apache.xalan.xsltc.dom.LoadDocument.document( mcNameNodes.reset().cloneIterator(), dom.getDocumentURI(node), "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printMapInput.xsl", this, this._dom )
+	LoadDocument.document( mcNameNodes.reset().cloneIterator(), dom.getDocumentURI(node), "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printMapInput.xsl", this, this._dom )
 	.setStartNode(node);
 
       NodeIterator name = mcNames.reset();
 
 
       StepIterator childPath =
-        new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(3, 7), dom.getTypedAxisIterator(3, 19) ), dom.getTypedAxisIterator(3, 20) ), dom.getTypedAxisIterator(3, 21) );
+        new StepIterator( new StepIterator( new StepIterator( dom.getTypedAxisIterator(3, 7), dom.getTypedAxisIterator(3, 19) ), dom.getTypedAxisIterator(3, 20) ), dom.getTypedAxisIterator(3, 21) );
 
       NodeIterator value = dom.getTypedAxisIterator(3, 22);
 
@@ -4688,7 +4688,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
       // Keeps only the nodes under the loaded documents whose value equals the sig key. Each table
       // cell later filters this set again for the current row.
-      NodeIterator mcNamePath = dom.orderNodes( new org.apache.xalan.xsltc.dom.StepIterator( name, new org.apache.xalan.xsltc.dom.StepIterator( childPath, dom.getNodeValueIterator(value, 0, (sigNode != 0 ? dom.getNodeValue(sigNode) : "") , true ) ) ), node ).setStartNode(node);
+      NodeIterator mcNamePath = dom.orderNodes( new StepIterator( name, new StepIterator( childPath, dom.getNodeValueIterator(value, 0, (sigNode != 0 ? dom.getNodeValue(sigNode) : "") , true ) ) ), node ).setStartNode(node);
 
 
 
@@ -4733,7 +4733,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       // Sorts by the string value of sortType as a text key. With the default empty sortType, all
       // candidates share one key.
       NodeIterator candids = 
-         new org.apache.xalan.xsltc.dom.SortingIterator( candidates.reset(),
+         new SortingIterator( candidates.reset(),
             new NodeSortRecordFactory(dom,"maplogic$65",this, new String []  { (BasisLibrary.stringF(sortType, node, dom)) }, new String []  { ("text") }))
          .setStartNode(node).cloneIterator();
          int candid;
@@ -4745,7 +4745,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       
         // Cloning keeps feedbackAll itself unconsumed, so each candidate gets a fresh pass over
         // the feedback nodes.
-        NodeIterator feed =  new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(feedbackAll.reset().cloneIterator(), true, new maplogic$66(), candid, this).setStartNode(candid);          Object ignored1 = null;
+        NodeIterator feed =  new CurrentNodeListIterator(feedbackAll.reset().cloneIterator(), true, new maplogic$66(), candid, this).setStartNode(candid);          Object ignored1 = null;
       Object ignored2 = null;
       Object ignored3 = null;
       Object ignored4 = null;
@@ -4863,8 +4863,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
           int mcNode;
           // Only nodes that pass the row predicate for feedCand are written. With no match, the
           // cell stays empty.
-          for (NodeIterator mcName=    new org.apache.xalan.xsltc.dom.CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$67(), feedCand, this).setStartNode(feedCand) ; (mcNode = mcName.next()) != 0; ) {
-            int mc2Name =  ( ( new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
+          for (NodeIterator mcName=    new CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$67(), feedCand, this).setStartNode(feedCand) ; (mcNode = mcName.next()) != 0; ) {
+            int mc2Name =  ( ( new StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
              characters((mc2Name != 0 ? dom.getNodeValue(mc2Name) : ""), handler);
           }
 
@@ -4929,13 +4929,13 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
         // A row without NOFB_NOMC produces one table row per pt node that the predicate selects
         // for feedCand.
         for (NodeIterator ptName=
-          new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(pt.reset().cloneIterator(), true, new maplogic$68(), feedCand, this)
+          new CurrentNodeListIterator(pt.reset().cloneIterator(), true, new maplogic$68(), feedCand, this)
             .setStartNode(feedCand); (ptNode = ptName.next()) != 0; )
         {
           NodeIterator ptNamePath =
               dom.getTypedAxisIterator(2, 25).setStartNode(ptNode);
               NodeIterator mcPath =
-              ( new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(10, 23), dom.getTypedAxisIterator(2, 25) ) ).setStartNode(ptNode);
+              ( new StepIterator( dom.getTypedAxisIterator(10, 23), dom.getTypedAxisIterator(2, 25) ) ).setStartNode(ptNode);
 
     
           handler.startElement("tr");
@@ -5009,14 +5009,14 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   int sNameNodeNode = ptNamePath.reset().cloneIterator().next();
                   String sNameNodeValue = (sNameNodeNode != 0) ? dom.getNodeValue(sNameNodeNode) : "";
                   
-                      characters(org.apache.xalan.xsltc.runtime.BasisLibrary.substring_afterF((sNameNodeValue), ("_")), handler);
+                      characters(BasisLibrary.substring_afterF((sNameNodeValue), ("_")), handler);
                       
                   }
                 else {
           
                     int sNameNodeNode = ptNamePath.reset().cloneIterator().next();
                     String sNameNodeValue = (sNameNodeNode != 0) ? dom.getNodeValue(sNameNodeNode) : "";
-                    characters(org.apache.xalan.xsltc.runtime.BasisLibrary.substring_afterF((sNameNodeValue), ("_")), handler);
+                    characters(BasisLibrary.substring_afterF((sNameNodeValue), ("_")), handler);
                     }
                 }
               handler.endElement("td");
@@ -5074,8 +5074,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
 
               int mcNode;
-              for (NodeIterator mcName=    new org.apache.xalan.xsltc.dom.CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$69(), ptNode, this).setStartNode(ptNode) ; (mcNode = mcName.next()) != 0; ) {
-                int mc2Name =  ( ( new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
+              for (NodeIterator mcName=    new CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$69(), ptNode, this).setStartNode(ptNode) ; (mcNode = mcName.next()) != 0; ) {
+                int mc2Name =  ( ( new StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
                 characters((mc2Name != 0 ? dom.getNodeValue(mc2Name) : ""), handler);
               }
 
@@ -5147,12 +5147,12 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
           NodeIterator pSpec = dom.getAxisIterator(5);
 
-          StepIterator reSpec = new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(3, 53), dom.getTypedAxisIterator(2, 25)  );
+          StepIterator reSpec = new StepIterator( dom.getTypedAxisIterator(3, 53), dom.getTypedAxisIterator(2, 25)  );
 
           int candNameNode = ((NodeIterator) this.getVariable(1)).reset().cloneIterator().next();
 
           // An empty candidate name still runs the match, against the empty string.
-          NodeIterator reMap =  (new org.apache.xalan.xsltc.dom.DupFilterIterator( new org.apache.xalan.xsltc.dom.AbsoluteIterator( dom.orderNodes( (  (org.apache.xalan.xsltc.dom.NodeIteratorBase)   (new org.apache.xalan.xsltc.dom.StepIterator(pSpec, dom.getNodeValueIterator(reSpec, 
+          NodeIterator reMap =  (new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( (  (NodeIteratorBase)   (new StepIterator(pSpec, dom.getNodeValueIterator(reSpec, 
                 1, (candNameNode != 0 ? dom.getNodeValue(candNameNode) : ""), true)))  ).includeSelf(), feedCand ) ) ) ).setStartNode(feedCand);
 
           // Only existence matters. The first node found is discarded.
@@ -5235,8 +5235,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
 
               int mcNode;
-              for (NodeIterator mcName=    new org.apache.xalan.xsltc.dom.CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$70(), feedCand, this).setStartNode(feedCand) ; (mcNode = mcName.next()) != 0; ) {
-                int mc2Name =  ( ( new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
+              for (NodeIterator mcName=    new CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$70(), feedCand, this).setStartNode(feedCand) ; (mcNode = mcName.next()) != 0; ) {
+                int mc2Name =  ( ( new StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
                 characters((mc2Name != 0 ? dom.getNodeValue(mc2Name) : ""), handler);
               }
               
@@ -5280,8 +5280,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
               
               // For a name "AB_12_C", mcName1 is "AB" and mcNumber is "12". With no "_", both are
               // empty.
-              String mcName1  = (org.apache.xalan.xsltc.runtime.BasisLibrary.substring_beforeF((sNameNode != 0 ? dom.getNodeValue(sNameNode) : ""), ("_")));
-              String mcNumber =(org.apache.xalan.xsltc.runtime.BasisLibrary.substring_beforeF(org.apache.xalan.xsltc.runtime.BasisLibrary.substring_afterF((sNameNode != 0 ? dom.getNodeValue(sNameNode) : ""), ("_")), ("_")));
+              String mcName1  = (BasisLibrary.substring_beforeF((sNameNode != 0 ? dom.getNodeValue(sNameNode) : ""), ("_")));
+              String mcNumber =(BasisLibrary.substring_beforeF(BasisLibrary.substring_afterF((sNameNode != 0 ? dom.getNodeValue(sNameNode) : ""), ("_")), ("_")));
   
               handler.startElement("td");
               handler.attribute("width", "60%");
@@ -5415,8 +5415,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
 
         int mcNode;
-        for (NodeIterator mcName=    new org.apache.xalan.xsltc.dom.CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$71(), feedCand, this).setStartNode(feedCand) ; (mcNode = mcName.next()) != 0; ) {
-                        int mc2Name =  ( ( new org.apache.xalan.xsltc.dom.StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
+        for (NodeIterator mcName=    new CurrentNodeListIterator( mcNamePath.reset().cloneIterator(), true, new maplogic$71(), feedCand, this).setStartNode(feedCand) ; (mcNode = mcName.next()) != 0; ) {
+                        int mc2Name =  ( ( new StepIterator( dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45) ) ).setStartNode(mcNode) ).next();
                         characters((mc2Name != 0 ? dom.getNodeValue(mc2Name) : ""), handler);
                         }
 
