@@ -668,7 +668,7 @@ popParamFrame();
 
   // sortType sets the order for both sort keys. The first key is compared as a number and the
   // second as text, so ties on the number fall back to text order.
-  NodeIterator varVarC = ((NodeIterator) (new SortingIterator(varVar15.reset(),new NodeSortRecordFactory(_document,"maplogic$1",this,new String[] {BasisLibrary.stringF(paramVar1,_current,_document),BasisLibrary.stringF(paramVar1,_current,_document)},new String[] {"number","text"})))).setStartNode(_current).cloneIterator();
+  NodeIterator varVarC = new SortingIterator(varVar15.reset(),new NodeSortRecordFactory(_document,"maplogic$1",this,new String[] {BasisLibrary.stringF(paramVar1,_current,_document),BasisLibrary.stringF(paramVar1,_current,_document)},new String[] {"number","text"})).setStartNode(_current).cloneIterator();
     int node_107;
 
   while( ((node_107 = (varVarC).next()) != 0) ) 
@@ -1284,7 +1284,7 @@ popParamFrame();
 
 
             final DOM streamDom_11 =
-                ((DOMAdapter) new DOMAdapter(streamDom,aszString_34, aszString_38));
+                new DOMAdapter(streamDom,aszString_34, aszString_38);
 
             super.addParameter("type",streamDom_11,false);
 
@@ -1414,7 +1414,7 @@ popParamFrame();
                 handler.attribute("align","center");
                 // The total of the seven counts above. For example, counts 2, 0, 1, 0, 0, 0, 0
                 // print as 3.
-                super.characters(Integer.toString((int) product),handler);
+                super.characters(Integer.toString(product),handler);
 
                 handler.endElement("td");
                 handler.startElement("td");
@@ -1717,7 +1717,7 @@ popParamFrame();
       // contains the second. Swapping the tests would send equation signals down the plain
       // "_SPECSIG" branch.
       if ((BasisLibrary.stringF(signal, PosItPtr, dom).indexOf("_SPECSIG_EQN") >= 0)){
-         NodeIterator iter = ((NodeIterator)(new CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(PosItPtr), true, new maplogic$10(), PosItPtr, this))).setStartNode(PosItPtr);
+         NodeIterator iter = new CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(PosItPtr), true, new maplogic$10(), PosItPtr, this).setStartNode(PosItPtr);
          int node;
          while((node = iter.next()) != 0) {
             int valueNode = dom.getTypedAxisIterator(2, 12).setStartNode(node).next();
@@ -1729,7 +1729,7 @@ popParamFrame();
       else {
 
          if ((BasisLibrary.stringF(signal, PosItPtr, dom).indexOf("_SPECSIG") >= 0)){
-            NodeIterator iter1 = ((NodeIterator)(new CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(PosItPtr), true, new maplogic$11(), PosItPtr, this))).setStartNode(PosItPtr);
+            NodeIterator iter1 = new CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(PosItPtr), true, new maplogic$11(), PosItPtr, this).setStartNode(PosItPtr);
             int node1;
             while((node1 = iter1.next()) != 0) {
                int valueNode1 = dom.getTypedAxisIterator(2, 12).setStartNode(node1).next();
@@ -1750,13 +1750,13 @@ popParamFrame();
       pushVarFrame(4);
       Object sortType = addParameter("sortType","",true);
       Object appletOn = addParameter("appletOn","",true);
-      NodeIterator uniNodes = ((NodeIterator)(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase)(new StepIterator(dom.getAxisIterator(5),dom.getTypedAxisIterator(3, 7)))).includeSelf(),dom.getTypedAxisIterator(3, 50)),dom.getTypedAxisIterator(3, 51)), PosItPtr))))).setStartNode(PosItPtr);
+      NodeIterator uniNodes = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),dom.getTypedAxisIterator(3, 7)).includeSelf(),dom.getTypedAxisIterator(3, 50)),dom.getTypedAxisIterator(3, 51)), PosItPtr))).setStartNode(PosItPtr);
       // Counting a clone leaves uniNodes unconsumed. When the count is 0, only the noUnMapInputStr
       // text is written and no table is opened.
       if (BasisLibrary.countF(uniNodes.reset().cloneIterator()) != 0){
          // Duplicates are dropped and the path is taken from the document root, so the same root
          // set serves every later path whatever the context node.
-         NodeIterator rootNodes = ((NodeIterator)(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(((NodeIteratorBase)(new StepIterator(dom.getAxisIterator(5),dom.getTypedAxisIterator(3, 7)))).includeSelf(), PosItPtr))))).setStartNode(PosItPtr);
+         NodeIterator rootNodes = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(dom.getAxisIterator(5),dom.getTypedAxisIterator(3, 7)).includeSelf(), PosItPtr))).setStartNode(PosItPtr);
          // Slot 0 is read once below as deviceNode, and its first node's value selects which pin
          // references are kept.
          addVariable(0, dom.orderNodes(new StepIterator(rootNodes.reset(),new StepIterator(dom.getTypedAxisIterator(3, 13),dom.getTypedAxisIterator(2, 15))), PosItPtr).setStartNode(PosItPtr));
@@ -1767,9 +1767,9 @@ popParamFrame();
          NodeIterator macrocellNodes = dom.orderNodes(new StepIterator(rootNodes.reset(),new StepIterator(dom.getTypedAxisIterator(3, 23),dom.getTypedAxisIterator(3, 37))), PosItPtr).setStartNode(PosItPtr);
          // Union of two paths, where the first keeps only nodes whose value is compared against
          // "xPUP_0". UnionIterator returns the merged nodes in document order.
-         NodeIterator unionNodes = ((NodeIterator)(new UnionIterator(dom)
+         NodeIterator unionNodes = new UnionIterator(dom)
                .addIterator(dom.orderNodes(new StepIterator(rootNodes.reset(),dom.getNodeValueIterator(new StepIterator(dom.getTypedAxisIterator(3, 52),dom.getTypedAxisIterator(2, 25)), 1, "xPUP_0", false)), PosItPtr))
-               .addIterator(dom.orderNodes(new StepIterator(rootNodes.reset(),dom.getTypedAxisIterator(3, 53)), PosItPtr)))).setStartNode(PosItPtr);
+               .addIterator(dom.orderNodes(new StepIterator(rootNodes.reset(),dom.getTypedAxisIterator(3, 53)), PosItPtr)).setStartNode(PosItPtr);
          NodeIterator sigArrayNodes = dom.orderNodes(new StepIterator(rootNodes.reset(),dom.getTypedAxisIterator(3, 17)), PosItPtr).setStartNode(PosItPtr);
          // document() loads each file named by the node set, and relative names resolve against
          // the URI of the current document.
@@ -1813,7 +1813,7 @@ popParamFrame();
          }
          // Both sort keys take their order from sortType. The first compares as a number and the
          // second as text, breaking ties of the first.
-         NodeIterator sortedOutputs = ((NodeIterator)(new SortingIterator(outputPins.reset(),new NodeSortRecordFactory(dom, "maplogic$12", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom), BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"number", "text"})))).setStartNode(PosItPtr).cloneIterator();
+         NodeIterator sortedOutputs = new SortingIterator(outputPins.reset(),new NodeSortRecordFactory(dom, "maplogic$12", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom), BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"number", "text"})).setStartNode(PosItPtr).cloneIterator();
          int outNode;
          while((outNode = sortedOutputs.next()) != 0) {
             // Slots 2 and 3 are rebound for each output pin before its rows are written.
@@ -1827,7 +1827,7 @@ popParamFrame();
             addVariable(1, signalName = dom.getTypedAxisIterator(2, 11).setStartNode(outNode));
             // One table row is written for each uniNodes node that the filter keeps for this pin.
             // If none match, nothing is written for the pin.
-            NodeIterator rows = ((NodeIterator)(new CurrentNodeListIterator(uniNodes.reset().cloneIterator(), true, new maplogic$13(), outNode, this))).setStartNode(outNode);
+            NodeIterator rows = new CurrentNodeListIterator(uniNodes.reset().cloneIterator(), true, new maplogic$13(), outNode, this).setStartNode(outNode);
             int row;
             while((row = rows.next()) != 0) {
                handler.startElement("tr");
@@ -1847,12 +1847,12 @@ popParamFrame();
                   popParamFrame();
                }
                handler.endElement("td");
-               NodeIterator macrocells = ((NodeIterator)(new CurrentNodeListIterator(macrocellNodes.reset().cloneIterator(), true, new maplogic$14(), row, this))).setStartNode(row);
+               NodeIterator macrocells = new CurrentNodeListIterator(macrocellNodes.reset().cloneIterator(), true, new maplogic$14(), row, this).setStartNode(row);
                int mcNode;
                // One pair of cells is written per matching macrocell, so a row's cell count grows
                // with its macrocells.
                while((mcNode = macrocells.next()) != 0) {
-                  NodeIterator fbName = ((NodeIterator)(new StepIterator(dom.getTypedAxisIterator(10, 23),dom.getTypedAxisIterator(2, 25)))).setStartNode(mcNode);
+                  NodeIterator fbName = new StepIterator(dom.getTypedAxisIterator(10, 23),dom.getTypedAxisIterator(2, 25)).setStartNode(mcNode);
                   handler.startElement("td");
                   handler.attribute("align","center");
                   handler.startElement("a");
@@ -1947,10 +1947,10 @@ popParamFrame();
                handler.attribute("align","center");
                // Each reference from the loaded document that is kept for this row writes one
                // value, with no separator between values.
-               NodeIterator refs = ((NodeIterator)(new CurrentNodeListIterator(pinRefs.reset().cloneIterator(), true, new maplogic$15(), row, this))).setStartNode(row);
+               NodeIterator refs = new CurrentNodeListIterator(pinRefs.reset().cloneIterator(), true, new maplogic$15(), row, this).setStartNode(row);
                int refNode;
                while((refNode = refs.next()) != 0) {
-                  int refValue = ((NodeIterator)(new StepIterator(dom.getTypedAxisIterator(10, 21),dom.getTypedAxisIterator(2, 45)))).setStartNode(refNode).next();
+                  int refValue = new StepIterator(dom.getTypedAxisIterator(10, 21),dom.getTypedAxisIterator(2, 45)).setStartNode(refNode).next();
                   characters((refValue != 0 ? dom.getNodeValue(refValue) : ""), handler);
                }
                handler.endElement("td");
@@ -1994,17 +1994,17 @@ popParamFrame();
             }
          }
          // Second pass: input rows ordered by a single text key, in the order given by sortType.
-         NodeIterator sortedSignals = ((NodeIterator)(new SortingIterator(uniNodes.reset(),new NodeSortRecordFactory(dom, "maplogic$16", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"text"})))).setStartNode(PosItPtr).cloneIterator();
+         NodeIterator sortedSignals = new SortingIterator(uniNodes.reset(),new NodeSortRecordFactory(dom, "maplogic$16", this, new String[]{BasisLibrary.stringF(sortType, PosItPtr, dom)}, new String[]{"text"})).setStartNode(PosItPtr).cloneIterator();
          int sigNode;
          while((sigNode = sortedSignals.next()) != 0) {
             NodeIterator sigName;
             // Slot 1 now holds this signal's name attribute in place of the output loop's binding.
             addVariable(1, sigName = dom.getTypedAxisIterator(2, 25).setStartNode(sigNode));
-            NodeIterator inputs = ((NodeIterator)(new CurrentNodeListIterator(unionNodes.reset().cloneIterator(), true, new maplogic$17(), sigNode, this))).setStartNode(sigNode);
+            NodeIterator inputs = new CurrentNodeListIterator(unionNodes.reset().cloneIterator(), true, new maplogic$17(), sigNode, this).setStartNode(sigNode);
             int inNode;
             while((inNode = inputs.next()) != 0) {
                // skip inputs that already appear among the output pins
-               if (((NodeIterator)(new CurrentNodeListIterator(outputPins.reset().cloneIterator(), true, new maplogic$18(), inNode, this))).setStartNode(inNode).next() != 0){
+               if (new CurrentNodeListIterator(outputPins.reset().cloneIterator(), true, new maplogic$18(), inNode, this).setStartNode(inNode).next() != 0){
                   continue;
                }
                handler.startElement("tr");
@@ -3555,7 +3555,7 @@ popParamFrame();
 		// Read the value of the first node selected by the path, in document order
 		AbsoluteIterator ro2_SortedIterator = new AbsoluteIterator(
 				dom.orderNodes(
-				new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7))).includeSelf(),
+				new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(),
 				dom.getTypedAxisIterator(3, 13)),
 				dom.getTypedAxisIterator(2, 14)),
 				nreg));
@@ -3594,9 +3594,9 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 		throws TransletException {
 	NodeIterator iterator;
     int i;
-    ((AbstractTranslet) this).pushVarFrame(4);
-    Object obj = ((AbstractTranslet) this).addParameter("sortType", "", true);
-    Object obj1 = ((AbstractTranslet) this).addParameter("appletOn", "", true);
+    pushVarFrame(4);
+    Object obj = addParameter("sortType", "", true);
+    Object obj1 = addParameter("appletOn", "", true);
     
     // Child steps from every descendant-or-self node, taken from the document root by
     // AbsoluteIterator. DupFilterIterator drops repeats, so each row node is sorted and printed
@@ -3612,7 +3612,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       // This goes into slot 0 because sortedUnMapInput reads it back with getVariable(0). Its
       // first node's value is the value to match, or "" when the set is empty.
       NodeIterator sortSignal = dom.orderNodes(new StepIterator(sigNodes.reset(), new StepIterator(dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 15))), node).setStartNode(node);
-      ((AbstractTranslet) this).addVariable(0, sortSignal);
+      addVariable(0, sortSignal);
 
 	  NodeIterator sigName;
       sigName = dom.orderNodes(new StepIterator(sigNodes.reset(), new StepIterator(dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 14))), node).setStartNode(node);
@@ -3631,7 +3631,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 	  NodeIterator constrainedSignal;
 	  // The union merges both child sets into one node set, so a node reached by both steps
 	  // appears once.
-	  constrainedSignal = (NodeIterator)(new UnionIterator(dom)).addIterator(dom.orderNodes(new StepIterator(sigNodes.reset(), dom.getTypedAxisIterator(3, 52)), node)).addIterator(dom.orderNodes(new StepIterator(sigNodes.reset(), dom.getTypedAxisIterator(3, 53)), node));
+	  constrainedSignal = new UnionIterator(dom).addIterator(dom.orderNodes(new StepIterator(sigNodes.reset(), dom.getTypedAxisIterator(3, 52)), node)).addIterator(dom.orderNodes(new StepIterator(sigNodes.reset(), dom.getTypedAxisIterator(3, 53)), node));
       constrainedSignal = constrainedSignal.setStartNode(node);
       
 	  // Loads the documents named by the values of child 18. Relative names resolve against the
@@ -3640,11 +3640,11 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       inputDoc = inputDoc.setStartNode(node);
       
 	  // entries of the loaded document whose value matches the first sort signal
-	  NodeIterator sortedUnMapInput = dom.orderNodes(new StepIterator(inputDoc.reset(), new StepIterator(new StepIterator(new StepIterator(new StepIterator(dom.getTypedAxisIterator(3, 7), dom.getTypedAxisIterator(3, 19)), dom.getTypedAxisIterator(3, 20)), dom.getTypedAxisIterator(3, 21)), dom.getNodeValueIterator(dom.getTypedAxisIterator(3, 22), 0, (i = ((NodeIterator)((AbstractTranslet) this).getVariable(0)).reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(i), true))), node).setStartNode(node);
+	  NodeIterator sortedUnMapInput = dom.orderNodes(new StepIterator(inputDoc.reset(), new StepIterator(new StepIterator(new StepIterator(new StepIterator(dom.getTypedAxisIterator(3, 7), dom.getTypedAxisIterator(3, 19)), dom.getTypedAxisIterator(3, 20)), dom.getTypedAxisIterator(3, 21)), dom.getNodeValueIterator(dom.getTypedAxisIterator(3, 22), 0, (i = ((NodeIterator)getVariable(0)).reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(i), true))), node).setStartNode(node);
       
 	  output.startElement("center");
       output.startElement("h3");
-      ((AbstractTranslet) this).characters(uninStr.getStringValue(), output);
+      characters(uninStr.getStringValue(), output);
       output.endElement("h3");
       output.endElement("center");
       output.startElement("span");
@@ -3654,7 +3654,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       output.attribute("border", "1");
       output.attribute("cellpadding", "0");
       output.attribute("cellspacing", "0");
-      ((AbstractTranslet) this).pushParamFrame();
+      pushParamFrame();
       // the "type" parameter is a result tree fragment holding "1"
       DOMImpl type = new DOMImpl(64);
       TransletOutputHandler builder = type.getOutputDomBuilder();
@@ -3663,9 +3663,9 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       builder.endDocument();
       DOMAdapter adapter = new DOMAdapter(type, new String[0], new String[0]);
       TransletOutputHandler outputHandler = output;
-      ((AbstractTranslet) this).addParameter("type", adapter, false);
+      addParameter("type", adapter, false);
       PrintInputHeader(dom, nodes, outputHandler, node);
-      ((AbstractTranslet) this).popParamFrame();
+      popParamFrame();
 
       // Rows are sorted as text by the maplogic$51 key, in the order given by the string value of
       // sortType. The clone leaves iterator itself unread.
@@ -3683,7 +3683,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
     	  // the next row.
     	  NodeIterator sigType = dom.getTypedAxisIterator(2, 25).setStartNode(row);
     	  
-          ((AbstractTranslet) this).addVariable(1, sigType);
+          addVariable(1, sigType);
           // Keeps the constrainedSignal nodes for which the maplogic$52 predicate holds, with row
           // as the current node. The nodes come back in document order.
           NodeIterator sortedInputDoc = (new CurrentNodeListIterator(constrainedSignal.reset().cloneIterator(), true, new maplogic$52(), row, this)).setStartNode(row);
@@ -3697,11 +3697,11 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
               output.startElement("tr");
               output.startElement("td");
               output.attribute("width", "60%");
-              ((AbstractTranslet) this).pushParamFrame();
-              ((AbstractTranslet) this).addParameter("sigArray", sigArray.reset().cloneIterator(), false);
-              ((AbstractTranslet) this).addParameter("signal", sigType.reset().cloneIterator(), false);
+              pushParamFrame();
+              addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+              addParameter("signal", sigType.reset().cloneIterator(), false);
               PrintSignal(dom, sortedInputDoc, output, group);
-              ((AbstractTranslet) this).popParamFrame();
+              popParamFrame();
               output.endElement("td");
               output.startElement("td");
               output.attribute("align", "center");
@@ -3741,9 +3741,9 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                 // Slots 2 and 3 are overwritten for each pin, so the predicates evaluated below
                 // see the current pin's attributes.
                 NodeIterator pinType = dom.getTypedAxisIterator(2, 25).setStartNode(pinIndex);
-                ((AbstractTranslet) this).addVariable(2, pinType);
+                addVariable(2, pinType);
                 NodeIterator signalName = dom.getTypedAxisIterator(2, 43).setStartNode(pinIndex);
-                ((AbstractTranslet) this).addVariable(3, signalName);
+                addVariable(3, signalName);
                 NodeIterator count = dom.getTypedAxisIterator(2, 47).setStartNode(pinIndex);
                 NodeIterator note = dom.getTypedAxisIterator(2, 48).setStartNode(pinIndex);
                 NodeIterator direction = dom.getTypedAxisIterator(2, 41).setStartNode(pinIndex);
@@ -3763,11 +3763,11 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   output1.startElement("tr");
                   output.startElement("td");
                   output.attribute("width", "60%");
-                  ((AbstractTranslet) this).pushParamFrame();
-                  ((AbstractTranslet) this).addParameter("sigArray", sigArray.reset().cloneIterator(), false);
-                  ((AbstractTranslet) this).addParameter("signal", sigType.reset().cloneIterator(), false);
+                  pushParamFrame();
+                  addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+                  addParameter("signal", sigType.reset().cloneIterator(), false);
                   PrintSignal(dom, sortedSignalName, output, sig);
-                  ((AbstractTranslet) this).popParamFrame();
+                  popParamFrame();
                   output.endElement("td");
                   TransletOutputHandler output2 = output;
                   output2.startElement("td");
@@ -3780,14 +3780,14 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   StringValueHandler stringvaluehandler = _sevhVar;
                   stringvaluehandler.characters("javascript:showFB('");
                   int j;
-                  ((AbstractTranslet) this).characters((j = signal.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), stringvaluehandler);
+                  characters((j = signal.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), stringvaluehandler);
                   stringvaluehandler.characters("')");
                   output3.attribute("href", _sevhVar.getValue());
                   TransletOutputHandler output4 = output3;
                   stringvaluehandler = super.stringValueHandler;
                   StringValueHandler stringvaluehandler1 = stringvaluehandler;
                   stringvaluehandler1.characters("window.status='");
-                  ((AbstractTranslet) this).characters(showFBStr.getStringValue(), stringvaluehandler1);
+                  characters(showFBStr.getStringValue(), stringvaluehandler1);
                   stringvaluehandler1.characters("'; return true;");
                   output4.attribute("onmouseover", stringvaluehandler.getValue());
                   output3 = output4;
@@ -3795,7 +3795,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   stringvaluehandler1.characters("window.status=''");
                   output3.attribute("onmouseout", stringvaluehandler1.getValue());
                   output = output3;
-                  ((AbstractTranslet) this).characters((j = signal.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
+                  characters((j = signal.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
                   output1.endElement("a");
                   output2.endElement("td");
                   TransletOutputHandler output5 = output;
@@ -3806,7 +3806,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   // every other case. Only the part after the first "_" is shown, so "P_12"
                   // becomes "12", and a value with no "_" becomes "".
                   if(((j = sigName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j)).indexOf("95") >= 0) {
-                    ((AbstractTranslet) this).characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output);
+                    characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output);
                   }
                   else if(BasisLibrary.compare(obj1, new Integer(1), 0, sig, dom)) {
                 	  TransletOutputHandler output6 = output;
@@ -3814,25 +3814,25 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   	StringValueHandler stringvaluehandler2 = super.stringValueHandler;
                   	StringValueHandler stringvaluehandler5 = stringvaluehandler2;
                   	stringvaluehandler5.characters("javascript:showMC('");
-                    ((AbstractTranslet) this).characters((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), stringvaluehandler5);
+                    characters((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), stringvaluehandler5);
                     stringvaluehandler5.characters("')");
                     output6.attribute("href", stringvaluehandler2.getValue());
                     TransletOutputHandler output7 = output6;
                     stringvaluehandler2 = super.stringValueHandler;
                     StringValueHandler stringvaluehandler6 = stringvaluehandler2;
                     stringvaluehandler6.characters("window.status='");
-                    ((AbstractTranslet) this).characters(showMCStr.getStringValue(), stringvaluehandler6);
+                    characters(showMCStr.getStringValue(), stringvaluehandler6);
                     stringvaluehandler6.characters("'; return true;");
                     output7.attribute("onmouseover", stringvaluehandler2.getValue());
                     output6 = output7;
                     stringvaluehandler6 = super.stringValueHandler;
                     stringvaluehandler6.characters("window.status=''");
                     output6.attribute("onmouseout", stringvaluehandler6.getValue());
-                    ((AbstractTranslet) this).characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output6);
+                    characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output6);
                     output6.endElement("a");
                   }
                   else {
-                    ((AbstractTranslet) this).characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output);
+                    characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output);
                   }
                   output5.endElement("td");
                   TransletOutputHandler output6 = output;
@@ -3846,25 +3846,25 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                     StringValueHandler stringvaluehandler3 = super.stringValueHandler;
                     StringValueHandler stringvaluehandler7 = stringvaluehandler3;
                     stringvaluehandler7.characters("javascript:showPin('");
-                    ((AbstractTranslet) this).characters((j = signalName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), stringvaluehandler7);
+                    characters((j = signalName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), stringvaluehandler7);
                     stringvaluehandler7.characters("')");
                     output7.attribute("href", stringvaluehandler3.getValue());
                     TransletOutputHandler output8 = output7;
                     stringvaluehandler3 = super.stringValueHandler;
                     StringValueHandler stringvaluehandler8 = stringvaluehandler3;
                     stringvaluehandler8.characters("window.status='");
-                    ((AbstractTranslet) this).characters(showPinStr.getStringValue(), stringvaluehandler8);
+                    characters(showPinStr.getStringValue(), stringvaluehandler8);
                     stringvaluehandler8.characters("'; return true;");
                     output8.attribute("onmouseover", stringvaluehandler3.getValue());
                     output7 = output8;
                     stringvaluehandler8 = super.stringValueHandler;
                     stringvaluehandler8.characters("window.status=''");
                     output7.attribute("onmouseout", stringvaluehandler8.getValue());
-                    ((AbstractTranslet) this).characters((j = signalName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output7);
+                    characters((j = signalName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output7);
                     output7.endElement("a");
                   }
                   else {
-                    ((AbstractTranslet) this).characters((j = signalName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
+                    characters((j = signalName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
                   }
                   output6.endElement("td");
                   TransletOutputHandler output9 = output;
@@ -3876,26 +3876,26 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   NodeIterator sortGroupSignal = (new CurrentNodeListIterator(sortedUnMapInput.reset().cloneIterator(), true, new maplogic$56(), sig, this)).setStartNode(sig);
                   int k;
                   while((k = sortGroupSignal.next()) != 0) {
-                    int l = ((NodeIterator) new StepIterator(dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45))).setStartNode(k).next();
-                    ((AbstractTranslet) this).characters(l == 0 ? "" : dom.getNodeValue(l), output);
+                    int l = new StepIterator(dom.getTypedAxisIterator(10, 21), dom.getTypedAxisIterator(2, 45)).setStartNode(k).next();
+                    characters(l == 0 ? "" : dom.getNodeValue(l), output);
                   }
                   output9.endElement("td");
                   output.startElement("td");
                   output.attribute("align", "center");
-                  ((AbstractTranslet) this).pushParamFrame();
-                  ((AbstractTranslet) this).addParameter("sigArray", sigArray.reset().cloneIterator(), false);
-                  ((AbstractTranslet) this).addParameter("signal", direction.reset().cloneIterator(), false);
+                  pushParamFrame();
+                  addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+                  addParameter("signal", direction.reset().cloneIterator(), false);
                   // This call passes direction as "signal", so the same printer fills this column
                   // from the pin's attribute 41.
                   PrintSignal(dom, sortedSignalName, output, sig);
-                  ((AbstractTranslet) this).popParamFrame();
+                  popParamFrame();
                   output.endElement("td");
 				  // Only names containing "XC2" get the count and note columns. Rows of other
 				  // devices have two fewer cells.
 				  if(((j = sigName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j)).indexOf("XC2") >= 0) {
                     output.startElement("td");
                     output.attribute("align", "center");
-                    ((AbstractTranslet) this).characters((j = count.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
+                    characters((j = count.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
                     output.endElement("td");
                     TransletOutputHandler output10 = output;
                     output10.startElement("td");
@@ -3903,7 +3903,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                     // The existence check keeps an absent note from leaving the cell empty. In
                     // that case a non-breaking space is written instead.
                     if(note.reset().cloneIterator().next() != 0) {
-                      ((AbstractTranslet) this).characters((j = note.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
+                      characters((j = note.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), output);
                     }
                     else {
                       output.characters("\u00A0");
@@ -3922,9 +3922,9 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       output.endElement("span");
     }
     else {
-      ((AbstractTranslet) this).characters(noUnMapInputStr.getStringValue(), output);
+      characters(noUnMapInputStr.getStringValue(), output);
     }
-    ((AbstractTranslet) this).popVarFrame();
+    popVarFrame();
   }
 
     public void PrintUnMapFBInputOrder(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int node) {
@@ -4518,10 +4518,10 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 				    // Only the first node in document order is used, after duplicates are dropped.
 				    // If the path from the current node finds nothing, next() returns 0 and an
 				    // empty string is written instead of a node value.
-				    int n = ((DupFilterIterator) new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current)))).setStartNode(current).next();
+				    int n = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current))).setStartNode(current).next();
 				    this.characters(n != 0 ? document.getNodeValue(n) : "", ___h);
 				} else {
-				    int n = ((DupFilterIterator) new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current)))).setStartNode(current).next();
+				    int n = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current))).setStartNode(current).next();
 				    this.characters(n != 0 ? document.getNodeValue(n) : "", ___h);
 				}
 				___h.endDocument();
@@ -4618,11 +4618,11 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
     // Counts the unmapped inputs from the document root, with duplicates removed. When there are
     // some, nothing else is built and only noMapInputStr is written.
-    if (!((BasisLibrary.countF(( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 50) ), dom.getTypedAxisIterator(3, 51) ), node ) ) ) ).setStartNode(node))) > 0.0)) {
+    if (!((BasisLibrary.countF(( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), dom.getTypedAxisIterator(3, 50) ), dom.getTypedAxisIterator(3, 51) ), node ) ) ) ).setStartNode(node))) > 0.0)) {
 
       // map is the base node set for every later step. Each later use calls map.reset() so that
       // each derived iterator starts from the beginning of map.
-      NodeIterator map = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), node ) ) ) ).setStartNode(node);
+      NodeIterator map = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), node ) ) ) ).setStartNode(node);
 
       // Stored in slot 0 so that sigNode below can read its first node through getVariable(0).
       NodeIterator sig; this.addVariable(0,  sig=
@@ -4634,15 +4634,15 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
       // Only the first node is used. A result of 0 means no node, and the empty string then makes
       // the indexOf test false.
-      int xc2c =  ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
+      int xc2c =  ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
 
       boolean isXC2C = (((xc2c != 0 ? dom.getNodeValue(xc2c) : "").indexOf("XC2C") >= 0));
 
-      int xcr3 =  ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
+      int xcr3 =  ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
 
       boolean isXCR3 = (((xcr3 != 0 ? dom.getNodeValue(xcr3) : "").indexOf("XCR3") >= 0));
 
-      int xv = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( ( (NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)) ).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
+      int xv = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator( new StepIterator( new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), dom.getTypedAxisIterator(3, 13) ), dom.getTypedAxisIterator(2, 14) ), node ) ) ) ).setStartNode(node).next();
 
       boolean isXv = (((xv != 0 ? dom.getNodeValue(xv) : "").indexOf("XV") >= 0));
 
@@ -4658,7 +4658,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
       // The union merges two child types of map into one candidate set. It is sorted below before
       // use.
-      NodeIterator candidates = ( (NodeIteratorBase) new UnionIterator(dom).addIterator( dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 52) ), node ) ).addIterator( dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 53) ), node ) ) ).setStartNode(node);
+      NodeIterator candidates = new UnionIterator(dom).addIterator( dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 52) ), node ) ).addIterator( dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 53) ), node ) ).setStartNode(node);
 
       NodeIterator sigNames = 
         dom.orderNodes( new StepIterator( map.reset(), dom.getTypedAxisIterator(3, 17) ), node )
@@ -5152,8 +5152,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
           int candNameNode = ((NodeIterator) this.getVariable(1)).reset().cloneIterator().next();
 
           // An empty candidate name still runs the match, against the empty string.
-          NodeIterator reMap =  (new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( (  (NodeIteratorBase)   (new StepIterator(pSpec, dom.getNodeValueIterator(reSpec, 
-                1, (candNameNode != 0 ? dom.getNodeValue(candNameNode) : ""), true)))  ).includeSelf(), feedCand ) ) ) ).setStartNode(feedCand);
+          NodeIterator reMap =  (new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator(pSpec, dom.getNodeValueIterator(reSpec, 
+                1, (candNameNode != 0 ? dom.getNodeValue(candNameNode) : ""), true)).includeSelf(), feedCand ) ) ) ).setStartNode(feedCand);
 
           // Only existence matters. The first node found is discarded.
           if (reMap.next() != 0)  {
@@ -6797,9 +6797,9 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 									document.orderNodes(
 											new StepIterator(
 													new StepIterator(
-															((NodeIteratorBase) new StepIterator(
+															new StepIterator(
 																	document.getAxisIterator(5),
-																	document.getTypedAxisIterator(3, 7))).includeSelf(),
+																	document.getTypedAxisIterator(3, 7)).includeSelf(),
 															document.getTypedAxisIterator(3, 13)),
 													document.getTypedAxisIterator(2, 14)),
 											node))).setStartNode(node).next();
