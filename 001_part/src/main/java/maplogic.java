@@ -95,14 +95,13 @@ public class maplogic extends AbstractTranslet
     public DOM legendStr;
 
 /**
- * Builds no key indexes; the body only copies _dom into a local.
+ * Builds no key indexes.
  */
 public void buildKeys(DOM document, NodeIterator iterator,
 			    TransletOutputHandler handler,
 			    int root)
 	throws TransletException
     {
-      DOM dom = _dom;
 }
 
     // Registers the stylesheet parameters and builds the text-labelled DOM resources
@@ -1302,12 +1301,6 @@ popParamFrame();
             NodeIterator iterator0 =
                 (new SortingIterator(buriedNdLst.reset(),new NodeSortRecordFactory(dom, "maplogic$7", this, new String[] {BasisLibrary.stringF(sortType, current, dom)}, new String[] {"text"}))).setStartNode(current).cloneIterator();
 
-
-            int index_47 =
-                0;
-
-
-            Object sigName_38 =  null;
 
             int buriedNd;
 
@@ -3674,7 +3667,6 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       }, new String[] {
           "text"
       }))).setStartNode(node).cloneIterator();
-      Object obj2 = null;
       int row;
       // A node handle of 0 marks the end of every iterator here, and also stands for "no node" in
       // the value lookups.
@@ -3731,11 +3723,6 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
               // Same source set as groupType but filtered by maplogic$54, and iterated fully to
               // give one block per matching pin.
               NodeIterator sortedGroupPin = (new CurrentNodeListIterator(sigDir.reset().cloneIterator(), true, new maplogic$54(), group, this)).setStartNode(group);
-              Object obj10 = null;
-              Object obj11 = null;
-              Object obj12 = null;
-              Object obj13 = null;
-              Object obj14 = null;
               int pinIndex;
               while((pinIndex = sortedGroupPin.next()) != 0) {
                 // Slots 2 and 3 are overwritten for each pin, so the predicates evaluated below
@@ -3748,8 +3735,6 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                 NodeIterator note = dom.getTypedAxisIterator(2, 48).setStartNode(pinIndex);
                 NodeIterator direction = dom.getTypedAxisIterator(2, 41).setStartNode(pinIndex);
                 NodeIterator sortedSignalName = (new CurrentNodeListIterator(sigPin.reset().cloneIterator(), true, new maplogic$55(), pinIndex, this)).setStartNode(pinIndex);
-                Object obj23 = null;
-                Object obj24 = null;
                 int sig;
                 while((sig = sortedSignalName.next()) != 0) {
                   NodeIterator pin = dom.getTypedAxisIterator(2, 25).setStartNode(sig);
@@ -4625,7 +4610,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       NodeIterator map = ( new DupFilterIterator( new AbsoluteIterator( dom.orderNodes( new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), node ) ) ) ).setStartNode(node);
 
       // Stored in slot 0 so that sigNode below can read its first node through getVariable(0).
-      NodeIterator sig; this.addVariable(0,  sig=
+      this.addVariable(0,
         dom.orderNodes( new StepIterator( map.reset(), new StepIterator( dom.getTypedAxisIterator(3, 13), dom.getTypedAxisIterator(2, 15) ) ), node )
         .setStartNode(node));
       NodeIterator pin = 
@@ -4682,8 +4667,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 
       NodeIterator value = dom.getTypedAxisIterator(3, 22);
 
-      // The first sig node's value is the key for mcNamePath. If sig is empty, the key is the
-      // empty string.
+      // The value of the first node in slot 0 is the key for mcNamePath. If slot 0 is empty, the
+      // key is the empty string.
       int sigNode = ((NodeIterator) this.getVariable(0)).reset().cloneIterator().next();
 
       // Keeps only the nodes under the loaded documents whose value equals the sig key. Each table
@@ -4737,7 +4722,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
             new NodeSortRecordFactory(dom,"maplogic$65",this, new String []  { (BasisLibrary.stringF(sortType, node, dom)) }, new String []  { ("text") }))
          .setStartNode(node).cloneIterator();
          int candid;
-      for (Object ignored0 = null; (candid = candids.next()) != 0; ) {
+      while ((candid = candids.next()) != 0) {
       NodeIterator theCand;
       // Slot 1 is rebound for each candidate. getVariable(1) in the isXCR3 block therefore always
       // sees the candidate of the current pass.
@@ -4745,11 +4730,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       
         // Cloning keeps feedbackAll itself unconsumed, so each candidate gets a fresh pass over
         // the feedback nodes.
-        NodeIterator feed =  new CurrentNodeListIterator(feedbackAll.reset().cloneIterator(), true, new maplogic$66(), candid, this).setStartNode(candid);          Object ignored1 = null;
-      Object ignored2 = null;
-      Object ignored3 = null;
-      Object ignored4 = null;
-      Object ignored5 = null;
+        NodeIterator feed =  new CurrentNodeListIterator(feedbackAll.reset().cloneIterator(), true, new maplogic$66(), candid, this).setStartNode(candid);
 
       int feedCand;
       while ((feedCand = feed.next()) != 0) {
@@ -5509,9 +5490,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 		  (dom.orderNodes((new StepIterator	(dom.getAxisIterator(5), 
 		  				dom.getTypedAxisIterator(3, 7))).includeSelf(), fbLog)))).setStartNode(fbLog);
 	
-	NodeIterator fbLogIter;
 	// Stored in slot 0 and read back through getVariable(0) below, so the two indexes must agree.
-	addVariable(0, fbLogIter = dom.orderNodes((new StepIterator(fbNodeIter.reset(), new StepIterator(dom.getTypedAxisIterator(3, 13), 
+	addVariable(0, dom.orderNodes((new StepIterator(fbNodeIter.reset(), new StepIterator(dom.getTypedAxisIterator(3, 13), 
 								   dom.getTypedAxisIterator(2, 15)))),fbLog).setStartNode(fbLog)); 
 
 	NodeIterator fbDevTypeIter = dom.orderNodes((new StepIterator(fbNodeIter.reset(), new StepIterator(dom.getTypedAxisIterator(3, 13), 
@@ -5594,10 +5574,6 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 		// Slot 2 of the variable frame.
 		addVariable(2, finalIter = dom.getTypedAxisIterator(2, 36).setStartNode(finalListNode));
 
-		(new StepIterator(dom.getTypedAxisIterator(3, 16), 
-				dom.getTypedAxisIterator(2, 43))).setStartNode(finalListNode);
-		(new StepIterator(dom.getTypedAxisIterator(3, 16), 
-				dom.getTypedAxisIterator(2, 41))).setStartNode(finalListNode);
  		NodeIterator alternatemcNo;
 		// Slot 1 of the variable frame.
 		addVariable(1, alternatemcNo = dom.getTypedAxisIterator(2, 11).setStartNode(finalListNode));
@@ -5840,8 +5816,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 				// Pins without this attribute get the fixed placeholder cells in the else branch
 				// instead of per-signal cells.
 				if (dom.getTypedAxisIterator(2, 40).setStartNode(ioPinNode).next() != 0) { 
-				        NodeIterator driveIter;
-					addVariable(3, driveIter = dom.getTypedAxisIterator(2, 40).setStartNode(ioPinNode)); 
+					addVariable(3, dom.getTypedAxisIterator(2, 40).setStartNode(ioPinNode)); 
                         	// A fresh clone of fbPinIter is filtered for each pin, so the shared
                         	// iterator keeps its state for the next pin.
                         	NodeIterator printMapFBLogicIterSkip48 =  (new CurrentNodeListIterator 
@@ -5900,9 +5875,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                                 	output.endElement("td");
 
 
-				 	NodeIterator pinNoIter3;
                                  	// Slot 4 of the variable frame.
-                                 	addVariable(4, pinNoIter3 = dom.getTypedAxisIterator(2, 43).setStartNode(signalPinNode1));
+                                 	addVariable(4, dom.getTypedAxisIterator(2, 43).setStartNode(signalPinNode1));
 				 	NodeIterator printMapFBLogicIterSkip54 =  (new CurrentNodeListIterator
                                        (fbLogXPathNodeIter.reset().cloneIterator(), true, new maplogic$85(), signalPinNode1, this)).setStartNode(signalPinNode1); 
 
