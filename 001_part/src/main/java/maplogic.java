@@ -4292,10 +4292,6 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 	// it with getValue(), so each value must be fully written and read before the next one starts,
 	// or two values run together.
 	StringValueHandler stringValueHandler = super.stringValueHandler;
-    	TransletOutputHandler toh3;
-	TransletOutputHandler toh2;
-    	TransletOutputHandler toh1;
-    	TransletOutputHandler toh0;
 
 	// The endElement calls below close tags in the reverse order they were opened; changing one
 	// side without the other breaks the nesting of the output.
@@ -4312,27 +4308,20 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 				handler.attribute("type", "button");
 				handler.attribute("onclick", "javascript:parent.leftnav.showTop()");
 
-				// The toh variables are only aliases of the buffer or the output handler, and they
-				// hold no state of their own.
-				toh2 = (toh3 = stringValueHandler);
-				toh2.characters("window.status='");
-				this.characters(toTopStr.getStringValue(), toh2);
-				toh2.characters("'; return true;");
+				stringValueHandler.characters("window.status='");
+				this.characters(toTopStr.getStringValue(), stringValueHandler);
+				stringValueHandler.characters("'; return true;");
 
 				// The attribute goes on the open input element, so it must come after startElement
 				// and before any child content or endElement.
 				handler.attribute("onmouseover", stringValueHandler.getValue());
-				toh2 = handler;
 
-				toh3 = stringValueHandler;
-				((TransletOutputHandler) toh3).characters("window.status=''");
+				stringValueHandler.characters("window.status=''");
 
-				toh2.attribute("onmouseout", stringValueHandler.getValue());
-				toh2 = handler;
+				handler.attribute("onmouseout", stringValueHandler.getValue());
 
-				toh0 = (toh1 = stringValueHandler);
-				this.characters(topStr.getStringValue(), toh1);
-				toh2.attribute("value", stringValueHandler.getValue());
+				this.characters(topStr.getStringValue(), stringValueHandler);
+				handler.attribute("value", stringValueHandler.getValue());
 			    handler.endElement("input");
 			handler.endElement("td");
 			// The navigation cell is emitted only when type passes this comparison with 0.
@@ -4355,32 +4344,23 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 						handler.attribute("align", "center");
 						handler.startElement("input"); 
 						    handler.attribute("type", "button");
-							toh1 = (toh2 = stringValueHandler);
-							toh1.characters("javascript:showFB('");
-							this.characters(BasisLibrary.stringF(nextFB, current, document), toh1);
-							toh1.characters("')");
+							stringValueHandler.characters("javascript:showFB('");
+							this.characters(BasisLibrary.stringF(nextFB, current, document), stringValueHandler);
+							stringValueHandler.characters("')");
 						    handler.attribute("onclick", stringValueHandler.getValue());
 
-						    toh1 = handler;
-
-						    toh2 = (toh3 = stringValueHandler);
-						    toh2.characters("window.status='");
-						    this.characters(showNextFBStr.getStringValue(), toh2);
-						    toh2.characters("'; return true;");
+						    stringValueHandler.characters("window.status='");
+						    this.characters(showNextFBStr.getStringValue(), stringValueHandler);
+						    stringValueHandler.characters("'; return true;");
 
 						    handler.attribute("onmouseover", stringValueHandler.getValue());
-						    toh1 = handler;
 
-						    toh2 = (toh3 = stringValueHandler);
-						    ((TransletOutputHandler) toh3).characters("window.status=''");
+						    stringValueHandler.characters("window.status=''");
 
-						    toh1.attribute("onmouseout", stringValueHandler.getValue());
+						    handler.attribute("onmouseout", stringValueHandler.getValue());
 
-						    toh0 = handler;
-
-						    toh1 = (toh2 = stringValueHandler);
-						    this.characters(nextStr.getStringValue(), toh2);
-						    toh0.attribute("value", stringValueHandler.getValue());
+						    this.characters(nextStr.getStringValue(), stringValueHandler);
+						    handler.attribute("value", stringValueHandler.getValue());
 						handler.endElement("input");
 					    handler.endElement("td");
 					}
@@ -4391,32 +4371,23 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 						handler.startElement("input");
 						    handler.attribute("type", "button");
 
-						    toh1 = (toh2 = stringValueHandler);
-						    toh1.characters("javascript:showFB('");
-						    this.characters(BasisLibrary.stringF(prevFB, current, document), toh1);
-						    toh1.characters("')");
+						    stringValueHandler.characters("javascript:showFB('");
+						    this.characters(BasisLibrary.stringF(prevFB, current, document), stringValueHandler);
+						    stringValueHandler.characters("')");
 						    handler.attribute("onclick", stringValueHandler.getValue());
 
-						    toh1 = handler;
-
-						    toh2 = (toh3 = stringValueHandler);
-						    toh2.characters("window.status='");
-						    this.characters(showPrevFBStr.getStringValue(), toh2);
-						    toh2.characters("'; return true;");
+						    stringValueHandler.characters("window.status='");
+						    this.characters(showPrevFBStr.getStringValue(), stringValueHandler);
+						    stringValueHandler.characters("'; return true;");
 
 						    handler.attribute("onmouseover", stringValueHandler.getValue());
-						    toh1 = handler;
 
-						    toh2 = (toh3 = stringValueHandler);
-						    ((TransletOutputHandler) toh3).characters("window.status=''");
+						    stringValueHandler.characters("window.status=''");
 
-						    toh1.attribute("onmouseout", stringValueHandler.getValue());
+						    handler.attribute("onmouseout", stringValueHandler.getValue());
 
-						    toh0 = handler;
-
-						    toh1 = (toh2 = stringValueHandler);
-						    this.characters(prevStr.getStringValue(), toh2);
-						    toh0.attribute("value", stringValueHandler.getValue());
+						    this.characters(prevStr.getStringValue(), stringValueHandler);
+						    handler.attribute("value", stringValueHandler.getValue());
 						handler.endElement("input");
 					    handler.endElement("td");
 					}
@@ -4427,64 +4398,46 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 						handler.startElement("input");
 						    handler.attribute("type", "button");
 
-						    toh1 = (toh2 = stringValueHandler);
-						    toh1.characters("javascript:showFB('");
-						    this.characters(BasisLibrary.stringF(prevFB, current, document), toh1);
-						    toh1.characters("')");
+						    stringValueHandler.characters("javascript:showFB('");
+						    this.characters(BasisLibrary.stringF(prevFB, current, document), stringValueHandler);
+						    stringValueHandler.characters("')");
 						    handler.attribute("onclick", stringValueHandler.getValue());
 
-						    toh1 = handler;
-
-						    toh2 = (toh3 = stringValueHandler);
-						    toh2.characters("window.status='");
-						    this.characters(showPrevFBStr.getStringValue(), toh2);
-						    toh2.characters("'; return true;");
+						    stringValueHandler.characters("window.status='");
+						    this.characters(showPrevFBStr.getStringValue(), stringValueHandler);
+						    stringValueHandler.characters("'; return true;");
 
 						    handler.attribute("onmouseover", stringValueHandler.getValue());
-						    toh1 = handler;
 
-						    toh2 = (toh3 = stringValueHandler);
-						    ((TransletOutputHandler) toh3).characters("window.status=''");
+						    stringValueHandler.characters("window.status=''");
 
-						    toh1.attribute("onmouseout", stringValueHandler.getValue());
+						    handler.attribute("onmouseout", stringValueHandler.getValue());
 
-						    toh0 = handler;
-
-						    toh1 = (toh2 = stringValueHandler);
-						    this.characters(prevStr.getStringValue(), toh2);
-						    toh0.attribute("value", stringValueHandler.getValue());
+						    this.characters(prevStr.getStringValue(), stringValueHandler);
+						    handler.attribute("value", stringValueHandler.getValue());
 						handler.endElement("input");
 						// Non-breaking spaces keep the two buttons apart in the rendered page.
 						handler.characters("\n                  \u00a0\u00a0\n                  ");
 						handler.startElement("input");
 						    handler.attribute("type", "button");
 
-						    toh1 = (toh2 = stringValueHandler);
-						    toh1.characters("javascript:showFB('");
-						    this.characters(BasisLibrary.stringF(nextFB, current, document), toh1);
-						    toh1.characters("')");
+						    stringValueHandler.characters("javascript:showFB('");
+						    this.characters(BasisLibrary.stringF(nextFB, current, document), stringValueHandler);
+						    stringValueHandler.characters("')");
 						    handler.attribute("onclick", stringValueHandler.getValue());
 
-						    toh1 = handler;
-
-						    toh2 = (toh3 = stringValueHandler);
-						    toh2.characters("window.status='");
-						    this.characters(showNextFBStr.getStringValue(), toh2);
-						    toh2.characters("'; return true;");
+						    stringValueHandler.characters("window.status='");
+						    this.characters(showNextFBStr.getStringValue(), stringValueHandler);
+						    stringValueHandler.characters("'; return true;");
 
 						    handler.attribute("onmouseover", stringValueHandler.getValue());
-						    toh1 = handler;
 
-						    toh2 = (toh3 = stringValueHandler);
-						    ((TransletOutputHandler) toh3).characters("window.status=''");
+						    stringValueHandler.characters("window.status=''");
 
-						    toh1.attribute("onmouseout", stringValueHandler.getValue());
+						    handler.attribute("onmouseout", stringValueHandler.getValue());
 
-						    toh0 = handler;
-
-						    toh1 = (toh2 = stringValueHandler);
-						    this.characters(nextStr.getStringValue(), toh2);
-						    toh0.attribute("value", stringValueHandler.getValue());
+						    this.characters(nextStr.getStringValue(), stringValueHandler);
+						    handler.attribute("value", stringValueHandler.getValue());
 						handler.endElement("input");
 					    handler.endElement("td");
 					}
@@ -4517,59 +4470,44 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 				handler.startElement("input");
 				    handler.attribute("type", "button");
 
-				toh1 = (toh2 = stringValueHandler);
-				toh1.characters("javascript:showLegend('");
-				this.characters(tmp44243.getStringValue(), toh1);
-				toh1.characters("')");
+				stringValueHandler.characters("javascript:showLegend('");
+				this.characters(tmp44243.getStringValue(), stringValueHandler);
+				stringValueHandler.characters("')");
 
 				handler.attribute("onclick", stringValueHandler.getValue());
-				toh1 = handler;
 
-				toh2 = (toh3 = stringValueHandler);
-				toh2.characters("window.status='");
-				this.characters(toLegendStr.getStringValue(), toh2);
-				toh2.characters("'; return true;");
+				stringValueHandler.characters("window.status='");
+				this.characters(toLegendStr.getStringValue(), stringValueHandler);
+				stringValueHandler.characters("'; return true;");
 
 				handler.attribute("onmouseover", stringValueHandler.getValue());
-				toh1 = handler;
 
-				toh2 = (toh3 = stringValueHandler);
-				((TransletOutputHandler) toh3).characters("window.status=''");
+				stringValueHandler.characters("window.status=''");
 
-				toh1.attribute("onmouseout", stringValueHandler.getValue());
+				handler.attribute("onmouseout", stringValueHandler.getValue());
 
-				toh0 = handler;
-
-				toh1 = (toh2 = stringValueHandler);
-				this.characters(legendStr.getStringValue(), toh2);
-				toh0.attribute("value", stringValueHandler.getValue());
+				this.characters(legendStr.getStringValue(), stringValueHandler);
+				handler.attribute("value", stringValueHandler.getValue());
 				handler.endElement("input");
 			    }
 			    // The print button is always rendered, whatever the parameters hold.
 			    handler.startElement("input");
 				handler.attribute("type", "button");
-				((TransletOutputHandler) (stringValueHandler)).characters("window.print()");
+				stringValueHandler.characters("window.print()");
 				handler.attribute("onclick", stringValueHandler.getValue());
-				toh1 = handler;
 
-				toh2 = (toh3 = stringValueHandler);
-				toh2.characters("window.status='");
-				this.characters(toPrintStr.getStringValue(), toh2);
-				toh2.characters("'; return true;");
+				stringValueHandler.characters("window.status='");
+				this.characters(toPrintStr.getStringValue(), stringValueHandler);
+				stringValueHandler.characters("'; return true;");
 
 				handler.attribute("onmouseover", stringValueHandler.getValue());
-				toh1 = handler;
 
-				toh2 = (toh3 = stringValueHandler);
-				((TransletOutputHandler) toh3).characters("window.status=''");
+				stringValueHandler.characters("window.status=''");
 
-				toh1.attribute("onmouseout", stringValueHandler.getValue());
+				handler.attribute("onmouseout", stringValueHandler.getValue());
 
-				toh0 = handler;
-
-				toh1 = (toh2 = stringValueHandler);
-				this.characters(printStr.getStringValue(), toh2);
-				toh0.attribute("value", stringValueHandler.getValue());
+				this.characters(printStr.getStringValue(), stringValueHandler);
+				handler.attribute("value", stringValueHandler.getValue());
 			    handler.endElement("input");
 			handler.endElement("td");
 		    handler.endElement("tr");
