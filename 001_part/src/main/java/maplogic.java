@@ -16,7 +16,6 @@ import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.dom.UnionIterator;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
 import org.apache.xalan.xsltc.runtime.StringValueHandler;
-import org.apache.xalan.xsltc.dom.NodeIteratorBase;
 
 /**
  * As an XSLTC translet, it is driven by the runtime, which calls its transform and key-building
