@@ -748,7 +748,7 @@ popParamFrame();
 	  {
    NodeIterator scanVarX = (new CurrentNodeListIterator(varVarX.reset().cloneIterator(),true,new maplogic$5(),varVarUnNode, this)).setStartNode(varVarUnNode);
 
-   int varVarXNode = 0;
+   int varVarXNode;
 
    while((varVarXNode = (scanVarX.next())) != 0)
    {
@@ -991,7 +991,7 @@ popParamFrame();
     // them.
     NodeIterator scanLU = (new CurrentNodeListIterator(viName12.reset().cloneIterator(),true,new maplogic$6(),varVarUnNode,this)).setStartNode(varVarUnNode);
 
-    int varVarLU = 0;
+    int varVarLU;
 
     while((varVarLU = (scanLU.next())) != 0)
     {
