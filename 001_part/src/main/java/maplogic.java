@@ -667,27 +667,27 @@ popParamFrame();
   // sortType sets the order for both sort keys. The first key is compared as a number and the
   // second as text, so ties on the number fall back to text order.
   NodeIterator varVarC = new SortingIterator(varVar15.reset(),new NodeSortRecordFactory(_document,"maplogic$1",this,new String[] {BasisLibrary.stringF(paramVar1,_current,_document),BasisLibrary.stringF(paramVar1,_current,_document)},new String[] {"number","text"})).setStartNode(_current).cloneIterator();
-    int node_107;
+    int pin;
 
-  while( ((node_107 = (varVarC).next()) != 0) ) 
+  while( ((pin = (varVarC).next()) != 0) ) 
     {    
 
   // Slots 1 to 3 are overwritten on every row, so getVariable sees only the current node's values.
-  NodeIterator var_3Var1 = _document.getTypedAxisIterator(2,25).setStartNode(node_107);
-  addVariable(2, var_3Var1);
-  NodeIterator var_3Var2 = _document.getTypedAxisIterator(2,43).setStartNode(node_107);
-  addVariable(3, var_3Var2);
+  NodeIterator pinId = _document.getTypedAxisIterator(2,25).setStartNode(pin);
+  addVariable(2, pinId);
+  NodeIterator pinNum = _document.getTypedAxisIterator(2,43).setStartNode(pin);
+  addVariable(3, pinNum);
 
-  NodeIterator var_3Var3Bus = (_document.getTypedAxisIterator(2,47)).setStartNode(node_107);
-  NodeIterator var_3Var4Bus = (_document.getTypedAxisIterator(2,48)).setStartNode(node_107);
+  NodeIterator pinIostd = (_document.getTypedAxisIterator(2,47)).setStartNode(pin);
+  NodeIterator pinIostyle = (_document.getTypedAxisIterator(2,48)).setStartNode(pin);
 
-  NodeIterator varVar3Sig = (_document.getTypedAxisIterator(2,41)).setStartNode(node_107);
+  NodeIterator pinUse = (_document.getTypedAxisIterator(2,41)).setStartNode(pin);
 
-  NodeIterator var_3Var1383 = _document.getTypedAxisIterator(2,11).setStartNode(node_107);
-  addVariable(1, var_3Var1383);
+  NodeIterator pinSignal = _document.getTypedAxisIterator(2,11).setStartNode(pin);
+  addVariable(1, pinSignal);
 
     // One table row is written for each node in the union of the two filtered sets.
-    NodeIterator varVarUN = new UnionIterator(_document).addIterator(new CurrentNodeListIterator(varVarE.reset().cloneIterator(),true,new maplogic$2(),node_107,this)).addIterator(new CurrentNodeListIterator(varVarF.reset().cloneIterator(),true,new maplogic$3(),node_107,this)).setStartNode(node_107);
+    NodeIterator varVarUN = new UnionIterator(_document).addIterator(new CurrentNodeListIterator(varVarE.reset().cloneIterator(),true,new maplogic$2(),pin,this)).addIterator(new CurrentNodeListIterator(varVarF.reset().cloneIterator(),true,new maplogic$3(),pin,this)).setStartNode(pin);
 
          int varVarUnNode; 
 
@@ -704,7 +704,7 @@ popParamFrame();
 		_document.getNodeValue(varVarno3):"").indexOf("XC2") >= 0)
 
 	{
-	    varVarno3 = var_3Var1383.reset().cloneIterator().next();
+	    varVarno3 = pinSignal.reset().cloneIterator().next();
 
 	    if (((varVarno3 != 0) ?
 		_document.getNodeValue(varVarno3):"").indexOf("__CDRST_DEFAULT_") >= 0)
@@ -715,7 +715,7 @@ popParamFrame();
 	
 	  else {
 
-	  varVarno3 = var_3Var1383.reset().cloneIterator().next();
+	  varVarno3 = pinSignal.reset().cloneIterator().next();
 
 	    if (((varVarno3 != 0) ?
 		_document.getNodeValue(varVarno3):"").indexOf("__DGE_DEFAULT_") >= 0)
@@ -726,7 +726,7 @@ popParamFrame();
 	  {
     pushParamFrame();
     {addParameter("sigArray",sig.reset().cloneIterator(),false);
-      addParameter("signal",var_3Var1383.reset().cloneIterator(),false);
+      addParameter("signal",pinSignal.reset().cloneIterator(),false);
     PrintSignal(_document,varVarUN,handler,varVarUnNode);
     }
     popParamFrame();}
@@ -735,7 +735,7 @@ popParamFrame();
     {
     pushParamFrame();
     {addParameter("sigArray",sig.reset().cloneIterator(),false);
-      addParameter("signal",var_3Var1383.reset().cloneIterator(),false);
+      addParameter("signal",pinSignal.reset().cloneIterator(),false);
     PrintSignal(_document,varVarUN,handler,varVarUnNode);
     }
     popParamFrame();}
@@ -832,7 +832,7 @@ popParamFrame();
 
     else
     {
-      int varVarnoT = var_3Var1.reset().cloneIterator().next();
+      int varVarnoT = pinId.reset().cloneIterator().next();
       String varVarT = (varVarnoT != 0) ? _document.getNodeValue(varVarnoT) : "";
 
       // Values containing NOFB_NOMC or GLOBAL get two blank cells.
@@ -948,7 +948,7 @@ popParamFrame();
     handler3.characters("javascript:showPin('");
 
     // The pin value is read once and used for both the link target and the visible text.
-    int varVarnoA = var_3Var2.reset().cloneIterator().next();
+    int varVarnoA = pinNum.reset().cloneIterator().next();
 
     characters((varVarnoA != 0) ?
 	       _document.getNodeValue(varVarnoA):"",handler3);
@@ -976,7 +976,7 @@ popParamFrame();
 
     handler.endElement("a");} else {
 
-      	     int varVarnoB = var_3Var2.reset().cloneIterator().next();   	      
+      	     int varVarnoB = pinNum.reset().cloneIterator().next();   	      
 	     characters((varVarnoB != 0) ?
 			_document.getNodeValue(varVarnoB):"",handler);
   }
@@ -1007,18 +1007,18 @@ popParamFrame();
 
      handler.attribute("align", "center");
 
-    // This column passes varVar3Sig as "signal". The first column passed var_3Var1383 instead.
+    // This column passes pinUse as "signal". The first column passed pinSignal instead.
     pushParamFrame();
     {addParameter("sigArray",sig.reset().cloneIterator(),false);
-      addParameter("signal",varVar3Sig.reset().cloneIterator(),false);
+      addParameter("signal",pinUse.reset().cloneIterator(),false);
     PrintSignal(_document,varVarUN,handler,varVarUnNode);
     }
     popParamFrame();
 
     handler.endElement("td");
 
-     // Only the XC2 family gets the two extra bus columns, so rows in other families have two
-     // fewer cells.
+     // Only the XC2 family gets the two extra I/O standard and style columns, so rows in other
+     // families have two fewer cells.
      varVarno3 = varVar1.reset().cloneIterator().next();
 
      if (((varVarno3 != 0) ?
@@ -1030,7 +1030,7 @@ popParamFrame();
 
 	 handler.attribute("align", "center");
 
-	 int varVarno39 = var_3Var3Bus.reset().cloneIterator().next();
+	 int varVarno39 = pinIostd.reset().cloneIterator().next();
 
 	 characters((varVarno39 != 0) ?
 		    _document.getNodeValue(varVarno39):"",handler);
@@ -1041,12 +1041,12 @@ popParamFrame();
 
 	  handler.attribute("align", "center");
 
-	 // If the second bus value is absent, a non-breaking space is written so the cell is not
+	 // If the I/O style is absent, a non-breaking space is written so the cell is not
 	 // empty.
-	 if (var_3Var4Bus.reset().cloneIterator().next() != 0) 
+	 if (pinIostyle.reset().cloneIterator().next() != 0) 
 	 {
 
-	   int varVarno37 = var_3Var4Bus.reset().cloneIterator().next();
+	   int varVarno37 = pinIostyle.reset().cloneIterator().next();
     	
 	   characters((varVarno37 != 0) ?
 		      _document.getNodeValue(varVarno37):"",handler);
