@@ -3453,10 +3453,10 @@ popParamFrame();
 
 	// Prints the header row for the input table
 	// @param dom the document object model to use
-	// @param nictr the node iterator (not used here)
+	// @param iterator the node iterator (not used here)
 	// @param handler the class to write the html transformation to
-	// @param nreg the current node
-	public void PrintInputHeader(DOM dom,NodeIterator nictr, TransletOutputHandler handler, int nreg)
+	// @param current the current node
+	public void PrintInputHeader(DOM dom,NodeIterator iterator, TransletOutputHandler handler, int current)
 	{
 		// The "type" parameter is read once and shared by all three sortable columns, so their
 		// links always switch together.
@@ -3472,7 +3472,7 @@ popParamFrame();
 		handler.attribute("width", "60%");
 		// Operator code 0 is an equality test: when "type" equals 0 the links use sort codes
 		// 10–12, otherwise 30–32.
-		if(BasisLibrary.compare(sort,new Double(0),0,nreg,dom))		
+		if(BasisLibrary.compare(sort,new Double(0),0,current,dom))		
 		{
 			handler.startElement("a");
 			handler.attribute("href", "javascript:Sort(10);");
@@ -3492,7 +3492,7 @@ popParamFrame();
 		handler.startElement("th");
 		// This must use the same test as the Signal column so all sortable headers stay in the
 		// same mode.
-		if(BasisLibrary.compare(sort,new Double(0),0,nreg,dom))		
+		if(BasisLibrary.compare(sort,new Double(0),0,current,dom))		
 		{			
 			handler.startElement("a");
 			handler.attribute("href", "javascript:Sort(11);");
@@ -3516,7 +3516,7 @@ popParamFrame();
 
 		// Pin #
 		handler.startElement("th");
-		if(BasisLibrary.compare(sort,new Double(0),0,nreg,dom))		
+		if(BasisLibrary.compare(sort,new Double(0),0,current,dom))		
 		{			
 			handler.startElement("a");
 			handler.attribute("href", "javascript:Sort(12);");
@@ -3545,22 +3545,22 @@ popParamFrame();
 		handler.endElement("th");
 
 		// Read the value of the first node selected by the path, in document order
-		AbsoluteIterator ro2_SortedIterator = new AbsoluteIterator(
+		AbsoluteIterator absoluteDevice = new AbsoluteIterator(
 				dom.orderNodes(
 				new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(),
 				dom.getTypedAxisIterator(3, 13)),
 				dom.getTypedAxisIterator(2, 14)),
-				nreg));
+				current));
 		
-		NodeIterator ro2_Iterator = new DupFilterIterator(ro2_SortedIterator);
+		NodeIterator deviceIterator = new DupFilterIterator(absoluteDevice);
 		// Only the first node after duplicate filtering is used; a result of 0 is treated as no
 		// node and gives an empty value.
-		int ro2_Node = ro2_Iterator.setStartNode(nreg).next();
+		int deviceNode = deviceIterator.setStartNode(current).next();
 		// The header has six columns, or eight when this value contains "XC2" anywhere.
-		String ro2_NodeVal = ro2_Node != 0 ? dom.getNodeValue(ro2_Node) : "";
+		String device = deviceNode != 0 ? dom.getNodeValue(deviceNode) : "";
 		
 		// Only print I/O Standard and I/O Style columns if our row is an XC2 part
-		if(ro2_NodeVal.indexOf("XC2")>=0){
+		if(device.indexOf("XC2")>=0){
 			// 	I/O Standard
 			handler.startElement("th");
 			handler.attribute("align", "center");
