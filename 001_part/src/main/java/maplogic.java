@@ -3587,8 +3587,8 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 	NodeIterator iterator;
     int i;
     pushVarFrame(4);
-    Object obj = addParameter("sortType", "", true);
-    Object obj1 = addParameter("appletOn", "", true);
+    Object sortType = addParameter("sortType", "", true);
+    Object appletOn = addParameter("appletOn", "", true);
     
     // Child steps from every descendant-or-self node, taken from the document root by
     // AbsoluteIterator. DupFilterIterator drops repeats, so each row node is sorted and printed
@@ -3662,7 +3662,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
       // Rows are sorted as text by the maplogic$51 key, in the order given by the string value of
       // sortType. The clone leaves iterator itself unread.
       NodeIterator sortedRowsNodes = (new SortingIterator(iterator.reset(), new NodeSortRecordFactory(dom, "maplogic$51", this, new String[]{
-          BasisLibrary.stringF(obj, node, dom)
+          BasisLibrary.stringF(sortType, node, dom)
       }, new String[] {
           "text"
       }))).setStartNode(node).cloneIterator();
@@ -3792,7 +3792,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   if(((j = sigName.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j)).indexOf("95") >= 0) {
                     characters(BasisLibrary.substring_afterF((j = pin.reset().cloneIterator().next()) == 0 ? "" : dom.getNodeValue(j), "_"), output);
                   }
-                  else if(BasisLibrary.compare(obj1, new Integer(1), 0, sig, dom)) {
+                  else if(BasisLibrary.compare(appletOn, new Integer(1), 0, sig, dom)) {
                 	  TransletOutputHandler output6 = output;
                     output6.startElement("a");
                   	StringValueHandler stringvaluehandler2 = super.stringValueHandler;
@@ -3824,7 +3824,7 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
                   output.attribute("align", "center");
                   // The showPin link has the same appletOn condition. Its link text is the pin's
                   // full attribute 43, with no "_" stripping.
-                  if(BasisLibrary.compare(obj1, new Integer(1), 0, sig, dom)) {
+                  if(BasisLibrary.compare(appletOn, new Integer(1), 0, sig, dom)) {
                 	  TransletOutputHandler output7 = output;
                     output7.startElement("a");
                     StringValueHandler stringvaluehandler3 = super.stringValueHandler;
