@@ -4448,29 +4448,29 @@ public void PrintUnMapSignalInputOrder(DOM dom, NodeIterator nodes, TransletOutp
 			    handler.attribute("align", "right");
 			    if(BasisLibrary.compare(legendOn, new Double(0), 1, current, document)) {
 				// The legend argument is built into a temporary DOM first
-				DOMImpl ___d = new DOMImpl(64);
-				TransletOutputHandler ___h = ___d.getOutputDomBuilder();
-				___h.startDocument();
+				DOMImpl legendDoc = new DOMImpl(64);
+				TransletOutputHandler legendBuilder = legendDoc.getOutputDomBuilder();
+				legendBuilder.startDocument();
 				if(BasisLibrary.compare(legendOn, new Integer(1), 0, current, document)) {
 				    // Only the first node in document order is used, after duplicates are dropped.
 				    // If the path from the current node finds nothing, next() returns 0 and an
 				    // empty string is written instead of a node value.
 				    int n = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current))).setStartNode(current).next();
-				    this.characters(n != 0 ? document.getNodeValue(n) : "", ___h);
+				    this.characters(n != 0 ? document.getNodeValue(n) : "", legendBuilder);
 				} else {
 				    int n = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current))).setStartNode(current).next();
-				    this.characters(n != 0 ? document.getNodeValue(n) : "", ___h);
+				    this.characters(n != 0 ? document.getNodeValue(n) : "", legendBuilder);
 				}
-				___h.endDocument();
+				legendBuilder.endDocument();
 				// The empty arrays give the adapter no name mappings; it only needs to hand back
 				// the string value of the temporary tree.
-				DOM tmp44243 = new DOMAdapter(___d, new String[0], new String[0]);
+				DOM legendFile = new DOMAdapter(legendDoc, new String[0], new String[0]);
 
 				handler.startElement("input");
 				    handler.attribute("type", "button");
 
 				stringValueHandler.characters("javascript:showLegend('");
-				this.characters(tmp44243.getStringValue(), stringValueHandler);
+				this.characters(legendFile.getStringValue(), stringValueHandler);
 				stringValueHandler.characters("')");
 
 				handler.attribute("onclick", stringValueHandler.getValue());
