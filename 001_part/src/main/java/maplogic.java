@@ -1603,7 +1603,7 @@ popParamFrame();
 
         // The device name here is looked up by its own path from current, not taken from the
         // xmlDev parameter.
-        int node_28 =  ((new DupFilterIterator(new AbsoluteIterator( dom.orderNodes(new StepIterator(new StepIterator(
+        int xc95Node =  ((new DupFilterIterator(new AbsoluteIterator( dom.orderNodes(new StepIterator(new StepIterator(
                             (new StepIterator(dom.getAxisIterator(5),
                                               dom.getTypedAxisIterator(3, 7))).includeSelf(),
                             dom.getTypedAxisIterator(3, 13)),
@@ -1611,11 +1611,11 @@ popParamFrame();
                             dom.getTypedAxisIterator(2, 14)),current)))).setStartNode(current )).next();
 
         // Retrieve the device name from the xml
-        String dev =  (node_28 != 0)?dom.getNodeValue(node_28):"";
+        String dev =  (xc95Node != 0)?dom.getNodeValue(xc95Node):"";
 
         if( dev.indexOf("XC95")  >=  0 )
         {
-            int node_40 =  ((new DupFilterIterator(new AbsoluteIterator( dom.orderNodes(new StepIterator(new StepIterator(
+            int xvNode =  ((new DupFilterIterator(new AbsoluteIterator( dom.orderNodes(new StepIterator(new StepIterator(
                                 (new StepIterator(dom.getAxisIterator(5),
                                                   dom.getTypedAxisIterator(3, 7))).includeSelf(),
                                 dom.getTypedAxisIterator(3, 13)),
@@ -1623,7 +1623,7 @@ popParamFrame();
                                 dom.getTypedAxisIterator(2, 14)),current)))).setStartNode(current )).next();
 
             // Retrieve the device name from the xml
-            dev =  (node_40 != 0)?dom.getNodeValue(node_40):"";
+            dev =  (xvNode != 0)?dom.getNodeValue(xvNode):"";
             // Reached only for names containing both XC95 and XV.
             if( dev.indexOf("XV") >=  0)
             {
@@ -1634,14 +1634,14 @@ popParamFrame();
                 handler.endElement("th");
             }
         }
-        int node_52 =  ((new DupFilterIterator(new AbsoluteIterator( dom.orderNodes(new StepIterator(new StepIterator(
+        int xc2Node =  ((new DupFilterIterator(new AbsoluteIterator( dom.orderNodes(new StepIterator(new StepIterator(
                             (new StepIterator(dom.getAxisIterator(5),
                                               dom.getTypedAxisIterator(3, 7))).includeSelf(),
                             dom.getTypedAxisIterator(3, 13)),
                             dom.getTypedAxisIterator(2, 14)),current)))).setStartNode(current )).next();
 
         // Retrieve the device name from the xml
-        dev =  (node_52 != 0)?dom.getNodeValue(node_52):"";
+        dev =  (xc2Node != 0)?dom.getNodeValue(xc2Node):"";
 
         // Names containing XC2 add three more columns.
         if( dev.indexOf("XC2") >=  0 )
