@@ -1360,8 +1360,8 @@ popParamFrame();
 
                 // Only the first signal-name node is used. With none, the link becomes
                 // showEqn('').
-                int node_16 =  (sigNdLst.reset().cloneIterator()).next();
-                super.characters(  (node_16 != 0)?dom.getNodeValue(node_16):""
+                int sigNameNode =  (sigNdLst.reset().cloneIterator()).next();
+                super.characters(  (sigNameNode != 0)?dom.getNodeValue(sigNameNode):""
                                    ,valueHandler);
 
 
@@ -1412,8 +1412,8 @@ popParamFrame();
                 handler.startElement("td");
                 handler.attribute("align","center");
                 // 0 means no such node, so a missing value prints as empty text.
-                int node_39 =  (dom.getTypedAxisIterator(2, 38)).setStartNode(buriedNd ).next();
-                super.characters(  (node_39 != 0)?dom.getNodeValue(node_39):""
+                int sigUseNode =  (dom.getTypedAxisIterator(2, 38)).setStartNode(buriedNd ).next();
+                super.characters(  (sigUseNode != 0)?dom.getNodeValue(sigUseNode):""
                                    ,handler);
 
 
@@ -1429,11 +1429,11 @@ popParamFrame();
                 handler.endElement("td");
                 // The device name is read again for each row from a reset clone, so xmlDev itself
                 // is never advanced.
-                int node_32 =  (xmlDev.reset().cloneIterator()).next();
+                int deviceNode =  (xmlDev.reset().cloneIterator()).next();
 
 
                 // Retrieve the xml file device
-                String partNum =  (node_32 != 0)?dom.getNodeValue(node_32):"";
+                String partNum =  (deviceNode != 0)?dom.getNodeValue(deviceNode):"";
 
                 // This cell is added only for device names containing XC95, the same test
                 // PrintLogicHeader uses for its power-mode column.
@@ -1441,8 +1441,8 @@ popParamFrame();
                 {
                     handler.startElement("td");
                     handler.attribute("align","center");
-                    int node_50 =  (dom.getTypedAxisIterator(2, 39)).setStartNode(buriedNd ).next();
-                    super.characters(  (node_50 != 0)?dom.getNodeValue(node_50):""
+                    int pwrNode =  (dom.getTypedAxisIterator(2, 39)).setStartNode(buriedNd ).next();
+                    super.characters(  (pwrNode != 0)?dom.getNodeValue(pwrNode):""
                                        ,handler);
 
 
@@ -1455,8 +1455,8 @@ popParamFrame();
                 // instead of an empty cell.
                 if( (dom.getTypedAxisIterator(2, 42)).setStartNode(buriedNd ).next()  !=  0 )
                 {
-                    int node_61 =  (dom.getTypedAxisIterator(2, 42)).setStartNode(buriedNd ).next();
-                    super.characters(  (node_61 != 0)?dom.getNodeValue(node_61):""
+                    int slewNode =  (dom.getTypedAxisIterator(2, 42)).setStartNode(buriedNd ).next();
+                    super.characters(  (slewNode != 0)?dom.getNodeValue(slewNode):""
                                        ,handler);
 
 
