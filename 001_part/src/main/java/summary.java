@@ -1720,12 +1720,12 @@ DOM newDOM = _dom;
  * Part-name tests decide which rows appear; option values come from attributes of each node
  * matched by MY_I.
  */
-public void PrintOptions(org.apache.xalan.xsltc.DOM D, org.apache.xalan.xsltc.NodeIterator LPOPTIONS2, org.apache.xalan.xsltc.TransletOutputHandler aHandler, int T)
+public void PrintOptions(DOM D, NodeIterator LPOPTIONS2, TransletOutputHandler aHandler, int T)
 {
 // Node set that the part-name tests read. It is built once per call from T and does not depend on
 // the loop node, so every loop pass shows the same choice of rows. It is ordered and
 // duplicate-filtered, so "first node" means first in document order.
-org.apache.xalan.xsltc.NodeIterator PART = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(D.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(D.getAxisIterator(5),D.getTypedAxisIterator(3, 7)).includeSelf(),D.getTypedAxisIterator(3, 32)),D.getTypedAxisIterator(2, 34)), T))).setStartNode(T);
+NodeIterator PART = new DupFilterIterator(new AbsoluteIterator(D.orderNodes(new StepIterator(new StepIterator(new StepIterator(D.getAxisIterator(5),D.getTypedAxisIterator(3, 7)).includeSelf(),D.getTypedAxisIterator(3, 32)),D.getTypedAxisIterator(2, 34)), T))).setStartNode(T);
 // Attributes must be added after startElement and before any child content, so each attribute call
 // comes straight after its element is opened.
 aHandler.startElement("span");
@@ -1765,7 +1765,7 @@ aHandler.attribute("cellspacing", "0");
     // Each node this yields contributes one full set of rows. If it yields none, the table is
     // written with no rows. If it yields several, their row sets follow one another with no
     // separator.
-    org.apache.xalan.xsltc.NodeIterator MY_I = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(D.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(D.getAxisIterator(5),D.getTypedAxisIterator(3, 7)).includeSelf(),D.getTypedAxisIterator(3, 65)), T))).setStartNode(T);
+    NodeIterator MY_I = new DupFilterIterator(new AbsoluteIterator(D.orderNodes(new StepIterator(new StepIterator(D.getAxisIterator(5),D.getTypedAxisIterator(3, 7)).includeSelf(),D.getTypedAxisIterator(3, 65)), T))).setStartNode(T);
 
 
     // A node number of 0 marks the end of the iterator.
@@ -3310,7 +3310,7 @@ aHandler.endElement("span");
      * Writes one "1" for each qualifying start node, so the result is a run of 1s whose length is
      * the count, not a number.
      */
-    public void CountNonRegMC(org.apache.xalan.xsltc.DOM targetMC_dom, final org.apache.xalan.xsltc.NodeIterator targetMC_iterator, final TransletOutputHandler targetMC_handler, int context_node){
+    public void CountNonRegMC(DOM targetMC_dom, final NodeIterator targetMC_iterator, final TransletOutputHandler targetMC_handler, int context_node){
         // Reserves the single variable slot used below; popVarFrame at the end must pair with
         // this, so an early return here would leave the frame pushed.
         pushVarFrame(1);
@@ -3379,7 +3379,7 @@ aHandler.endElement("span");
     }
 
 
-    public void PrintFBResources(org.apache.xalan.xsltc.DOM targetFB_dom, org.apache.xalan.xsltc.NodeIterator targetFB_iterator, TransletOutputHandler targetFB_handler, int context_node) {
+    public void PrintFBResources(DOM targetFB_dom, NodeIterator targetFB_iterator, TransletOutputHandler targetFB_handler, int context_node) {
         // With no chipData passed, the node set is empty, every value below becomes "" and
         // stringToReal gives NaN, so the table shows "NaN".
         Object chipData = addParameter("chipData", "", true);
@@ -3465,7 +3465,7 @@ aHandler.endElement("span");
     }
 
 
-    public void PrintPage(org.apache.xalan.xsltc.DOM targetPage_dom, org.apache.xalan.xsltc.NodeIterator targetPage_iterator, TransletOutputHandler targetPage_handler, int context_node) {
+    public void PrintPage(DOM targetPage_dom, NodeIterator targetPage_iterator, TransletOutputHandler targetPage_handler, int context_node) {
         Object type = addParameter("type", "", true);
         Object legendOn = addParameter("legendOn", "", true);
         Object prevFB = addParameter("prevFB", "", true);
@@ -4623,11 +4623,11 @@ popParamFrame();
         final Object chipData = addParameter("chipData", "", true);
         // Device name, read twice below. Each read takes reset().cloneIterator().next(), so it
         // gets the first match from a fresh copy and this shared iterator is not used up.
-        final NodeIterator device = new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                        new org.apache.xalan.xsltc.dom.StepIterator(
-                                new org.apache.xalan.xsltc.dom.StepIterator(
-                                        (new org.apache.xalan.xsltc.dom.StepIterator(
+        final NodeIterator device = new DupFilterIterator(
+                new AbsoluteIterator(dom.orderNodes(
+                        new StepIterator(
+                                new StepIterator(
+                                        (new StepIterator(
                                                 dom.getAxisIterator(5),
                                                 dom.getTypedAxisIterator(3, 7))).includeSelf(),
                                         dom.getTypedAxisIterator(3, 32)),
@@ -4636,27 +4636,27 @@ popParamFrame();
         // The chip iterators run over the chipData node set, each started at the current node.
         // Each one is read by its first match only.
         final NodeIterator chipWidth = dom.orderNodes(
-                (new org.apache.xalan.xsltc.dom.StepIterator(BasisLibrary
+                (new StepIterator(BasisLibrary
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 37))),
                 node).setStartNode(node);
         final NodeIterator chipHeigth = dom.orderNodes(
-                (new org.apache.xalan.xsltc.dom.StepIterator(BasisLibrary
+                (new StepIterator(BasisLibrary
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 56))),
                 node).setStartNode(node);
         final NodeIterator chipArea = dom.orderNodes(
-                (new org.apache.xalan.xsltc.dom.StepIterator(BasisLibrary
+                (new StepIterator(BasisLibrary
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 38))),
                 node).setStartNode(node);
         final NodeIterator designCLBs = dom.orderNodes(
-                (new org.apache.xalan.xsltc.dom.StepIterator(BasisLibrary
+                (new StepIterator(BasisLibrary
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 57))),
                 node).setStartNode(node);
         final NodeIterator regs = dom.orderNodes(
-                (new org.apache.xalan.xsltc.dom.StepIterator(BasisLibrary
+                (new StepIterator(BasisLibrary
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 46))),
                 node).setStartNode(node);
@@ -4707,10 +4707,10 @@ popParamFrame();
         DOM output = new DOMAdapter(output_t, sstr, sstr);
         TransletOutputHandler finisher = handler;
 
-        final int total_imp_power = BasisLibrary.countF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                        new org.apache.xalan.xsltc.dom.StepIterator(
-                                (new org.apache.xalan.xsltc.dom.StepIterator(
+        final int total_imp_power = BasisLibrary.countF(new DupFilterIterator(
+                new AbsoluteIterator(dom.orderNodes(
+                        new StepIterator(
+                                (new StepIterator(
                                         dom.getAxisIterator(5),
                                         dom.getTypedAxisIterator(3, 18))).includeSelf(),
                                 dom.getTypedAxisIterator(2, 58)),
@@ -4820,19 +4820,19 @@ popParamFrame();
 
         // The two counts are deduplicated separately and then added, so the total is their plain
         // sum.
-        final int total_used_clock_rate = BasisLibrary.countF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                        new org.apache.xalan.xsltc.dom.StepIterator(
-                                (new org.apache.xalan.xsltc.dom.StepIterator(
+        final int total_used_clock_rate = BasisLibrary.countF(new DupFilterIterator(
+                new AbsoluteIterator(dom.orderNodes(
+                        new StepIterator(
+                                (new StepIterator(
                                         dom.getAxisIterator(5),
                                         dom.getTypedAxisIterator(3, 17))).includeSelf(),
                                 dom.getTypedAxisIterator(3, 59)),
                         node))).setStartNode(node))
-                + BasisLibrary.countF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                        new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                                new org.apache.xalan.xsltc.dom.StepIterator(
-                                        new org.apache.xalan.xsltc.dom.StepIterator(
-                                                (new org.apache.xalan.xsltc.dom.StepIterator(
+                + BasisLibrary.countF(new DupFilterIterator(
+                        new AbsoluteIterator(dom.orderNodes(
+                                new StepIterator(
+                                        new StepIterator(
+                                                (new StepIterator(
                                                         dom.getAxisIterator(5),
                                                         dom.getTypedAxisIterator(3, 17))).includeSelf(),
                                                 dom.getTypedAxisIterator(3, 60)),
@@ -4881,11 +4881,11 @@ popParamFrame();
             pushParamFrame();
             addParameter("chipData", chipData, false);
             // The package path is evaluated from the current node here, before the template runs.
-            addParameter("pkg", new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                    new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                            new org.apache.xalan.xsltc.dom.StepIterator(
-                                    new org.apache.xalan.xsltc.dom.StepIterator(
-                                            (new org.apache.xalan.xsltc.dom.StepIterator(
+            addParameter("pkg", new DupFilterIterator(
+                    new AbsoluteIterator(dom.orderNodes(
+                            new StepIterator(
+                                    new StepIterator(
+                                            (new StepIterator(
                                                     dom.getAxisIterator(5),
                                                     dom.getTypedAxisIterator(3, 7))).includeSelf(),
                                             dom.getTypedAxisIterator(3, 32)),
@@ -4915,11 +4915,11 @@ popParamFrame();
         DOM output5 = new DOMAdapter(output_t5, sstr5, sstr5);
         TransletOutputHandler finisher5 = finisher4;
 
-        final int total_io_count = BasisLibrary.countF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                        (new org.apache.xalan.xsltc.dom.StepIterator(
+        final int total_io_count = BasisLibrary.countF(new DupFilterIterator(
+                new AbsoluteIterator(dom.orderNodes(
+                        (new StepIterator(
                                 dom.getAxisIterator(5),
-                                new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(
+                                new CurrentNodeListIterator(
                                         dom.getTypedAxisIterator(3, 16),
                                         new summary$27(), node, this))).includeSelf(),
                         node))).setStartNode(node));
@@ -4957,10 +4957,10 @@ popParamFrame();
         TransletOutputHandler finisher6 = finisher5;
         DOM io_used_pct = output6;
 
-        final int total_used_registers = BasisLibrary.countF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                        new org.apache.xalan.xsltc.dom.StepIterator(
-                                (new org.apache.xalan.xsltc.dom.StepIterator(
+        final int total_used_registers = BasisLibrary.countF(new DupFilterIterator(
+                new AbsoluteIterator(dom.orderNodes(
+                        new StepIterator(
+                                (new StepIterator(
                                         dom.getAxisIterator(5),
                                         dom.getTypedAxisIterator(3, 27))).includeSelf(),
                                 dom.getTypedAxisIterator(3, 28)),
@@ -5017,10 +5017,10 @@ popParamFrame();
                 // text is later parsed back with stringToReal.
                 characters(BasisLibrary
                         .realToString(BasisLibrary
-                                .sumF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                                        new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                                                new org.apache.xalan.xsltc.dom.StepIterator(
-                                                        (new org.apache.xalan.xsltc.dom.StepIterator(
+                                .sumF(new DupFilterIterator(
+                                        new AbsoluteIterator(dom.orderNodes(
+                                                new StepIterator(
+                                                        (new StepIterator(
                                                                 dom.getAxisIterator(5),
                                                                 dom.getTypedAxisIterator(3, 17))).includeSelf(),
                                                         dom.getTypedAxisIterator(2, 61)),
@@ -5028,9 +5028,9 @@ popParamFrame();
                         printerFinisher);
             } else {
                 characters(Integer.toString(BasisLibrary
-                        .countF(new org.apache.xalan.xsltc.dom.DupFilterIterator(
-                                new org.apache.xalan.xsltc.dom.AbsoluteIterator(dom.orderNodes(
-                                        (new org.apache.xalan.xsltc.dom.StepIterator(
+                        .countF(new DupFilterIterator(
+                                new AbsoluteIterator(dom.orderNodes(
+                                        (new StepIterator(
                                                 dom.getAxisIterator(5),
                                                 dom.getTypedAxisIterator(3, 62))).includeSelf(),
                                         node))).setStartNode(node))), printerFinisher);
@@ -5271,30 +5271,30 @@ popParamFrame();
         finisher9.endElement("span");
     } // end PrintSummaryResources
 
-public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current) {
+public void CountIOUsed(DOM document, NodeIterator iterator, TransletOutputHandler handler, int current) {
 	// Opens a frame with one slot, which addVariable(0, ...) overwrites for each package. Every
 	// path must reach popVarFrame at the end, or the frame stack stays unbalanced for the caller.
 	this.pushVarFrame(1);
 	// With the last argument true, the empty string is only a default. A value the caller has
 	// already set for the parameter takes its place.
-	java.lang.Object chipData = this.addParameter("chipData", "", true);
+	Object chipData = this.addParameter("chipData", "", true);
 	this.addParameter("pkg", "", true);
-	java.lang.Object type = this.addParameter("type", "", true);
+	Object type = this.addParameter("type", "", true);
 	// Every branch writes one "1" per matching node; node 0 ends an iteration.
-	if(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(type, new java.lang.Integer(1), 0, current, document)){
+	if(BasisLibrary.compare(type, new Integer(1), 0, current, document)){
 		// The package's pins on the chip (pkg text equal to the "pkg" parameter) whose pad type
 		// belongs to this branch's row; each branch has its own three filters.
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$28(), current, this)
+		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$28(), current, this)
 		)
 		), current).setStartNode(current);
 		// AbsoluteIterator starts the search at the document root, and includeSelf lets the first
 		// step match the root itself. The filter keeps the pins used as plain inputs or outputs.
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$29(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$29(), current, this)
 		)
 		).includeSelf(), current)); 
 		// orderNodes sorts but can keep a node that was reached along several paths. The duplicate
 		// filter ensures each package node is visited, and counted, once.
-		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
+		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
@@ -5303,7 +5303,7 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
 			// Reset before cloning so each package scans the whole chip node set from its first
 			// node, not from where the previous package's scan stopped.
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$30(), pkgNode, this);
+			NodeIterator matches = new CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$30(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				// The count is written as repeated characters. For example, 3 matches for one
@@ -5312,38 +5312,38 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 			}
 		}
 	}
-	else if(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(type, new java.lang.Integer(2), 0, current, document)){
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$31(), current, this)
+	else if(BasisLibrary.compare(type, new Integer(2), 0, current, document)){
+		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$31(), current, this)
 		)
 		), current).setStartNode(current);
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$32(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$32(), current, this)
 		)
 		).includeSelf(), current)); 
-		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
+		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$33(), pkgNode, this);
+			NodeIterator matches = new CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$33(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				handler.characters("1");
 			}
 		}
 	}
-	else if(org.apache.xalan.xsltc.runtime.BasisLibrary.compare(type, new java.lang.Integer(3), 0, current, document)){
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$34(), current, this)
+	else if(BasisLibrary.compare(type, new Integer(3), 0, current, document)){
+		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$34(), current, this)
 		)
 		), current).setStartNode(current);
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$35(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$35(), current, this)
 		)
 		).includeSelf(), current)); 
-		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
+		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$36(), pkgNode, this);
+			NodeIterator matches = new CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$36(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				handler.characters("1");
@@ -5351,18 +5351,18 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 		}
 	}
 	else{
-		org.apache.xalan.xsltc.NodeIterator chipNodes = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(org.apache.xalan.xsltc.runtime.BasisLibrary.referenceToNodeSet(chipData).reset(), new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$37(), current, this)
+		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$37(), current, this)
 		)
 		), current).setStartNode(current);
-		org.apache.xalan.xsltc.NodeIterator pkgNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$38(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$38(), current, this)
 		)
 		).includeSelf(), current)); 
-		pkgNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(pkgNodes));
+		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
 			this.addVariable(0, document.getTypedAxisIterator(2, 30).setStartNode(pkgNode));
-			org.apache.xalan.xsltc.NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$39(), pkgNode, this);
+			NodeIterator matches = new CurrentNodeListIterator(chipNodes.reset().cloneIterator(), true, new summary$39(), pkgNode, this);
 			matches.setStartNode(pkgNode);
 			while (matches.next() != 0) {
 				handler.characters("1");
@@ -5373,11 +5373,11 @@ public void CountIOUsed(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xs
 	// in the method.
 	this.popVarFrame();
 	}
-public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current) {
+public void PrintSummaryReport(DOM document, NodeIterator iterator, TransletOutputHandler handler, int current) {
     // Summary nodes are searched from the document root and de-duplicated. Each field below resets
     // this iterator, so every lookup starts again from the first summary node.
-    org.apache.xalan.xsltc.NodeIterator summaryNodes = new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(((org.apache.xalan.xsltc.dom.NodeIteratorBase)new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 32)), current)); 
-    summaryNodes = ((org.apache.xalan.xsltc.NodeIterator) new org.apache.xalan.xsltc.dom.DupFilterIterator(summaryNodes));
+    NodeIterator summaryNodes = new AbsoluteIterator(document.orderNodes(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 32)), current)); 
+    summaryNodes = ((NodeIterator) new DupFilterIterator(summaryNodes));
     summaryNodes.setStartNode(current);
     handler.startElement("span");
     handler.attribute("id", "summary");
@@ -5408,7 +5408,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
     handler.attribute("width", "60%");
     handler.characters("\u00a0");
     // Node 0 means the attribute is missing; an empty string is written then.
-    org.apache.xalan.xsltc.NodeIterator dsgnNameIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 50)), current).setStartNode(current);
+    NodeIterator dsgnNameIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 50)), current).setStartNode(current);
     // Only the first matching attribute in document order is used. Any further summary nodes with
     // the same attribute are ignored.
     int dsgnNameNode = dsgnNameIterator.next();
@@ -5426,7 +5426,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
     handler.startElement("td");
     handler.attribute("width", "60%");
     handler.characters("\u00a0");
-    org.apache.xalan.xsltc.NodeIterator fitStatIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 51)), current).setStartNode(current);
+    NodeIterator fitStatIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 51)), current).setStartNode(current);
     int fitStatNode = fitStatIterator.next();
     characters((fitStatNode != 0) ? document.getNodeValue(fitStatNode) : "", handler);
     handler.endElement("td");
@@ -5442,7 +5442,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
     handler.startElement("td");
     handler.attribute("width", "60%");
     handler.characters("\u00a0");
-    org.apache.xalan.xsltc.NodeIterator swVerIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 52)), current).setStartNode(current);
+    NodeIterator swVerIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 52)), current).setStartNode(current);
     int swVerNode = swVerIterator.next();
     characters((swVerNode != 0) ? document.getNodeValue(swVerNode) : "", handler);
     handler.endElement("td");
@@ -5465,37 +5465,37 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
     // onclickValue, mouseOverValue and mouseOutValue are the same shared handler, so each
     // attribute value must be taken with getValue before the next one is started, or the strings
     // would run together.
-    org.apache.xalan.xsltc.runtime.StringValueHandler onclickValue = super.stringValueHandler;
+    StringValueHandler onclickValue = super.stringValueHandler;
     onclickValue.characters("showDoc('");
     // The attribute value is placed inside single quotes. For a value abc the result is
     // showDoc('abc'), and a missing attribute gives showDoc('').
-    org.apache.xalan.xsltc.NodeIterator deviceIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 34)), current).setStartNode(current);
+    NodeIterator deviceIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 34)), current).setStartNode(current);
     int deviceNode = deviceIterator.next();
     characters((deviceNode != 0) ? document.getNodeValue(deviceNode) : "", onclickValue);
     onclickValue.characters("')");
     handler.attribute("onclick", onclickValue.getValue());
-    org.apache.xalan.xsltc.runtime.StringValueHandler mouseOverValue = super.stringValueHandler;
+    StringValueHandler mouseOverValue = super.stringValueHandler;
     mouseOverValue.characters("window.status='");
     characters(showDocStr.getStringValue(), mouseOverValue);
     mouseOverValue.characters("'; return true;");
     handler.attribute("onmouseover", mouseOverValue.getValue());
-    org.apache.xalan.xsltc.runtime.StringValueHandler mouseOutValue = super.stringValueHandler;
+    StringValueHandler mouseOutValue = super.stringValueHandler;
     // No label is inserted here, so the mouse-out value is always the fixed string
     // window.status=''.
     mouseOutValue.characters("window.status=''");
     handler.attribute("onmouseout", mouseOutValue.getValue());
     // The attribute used for the onclick argument is read again here to begin the visible link
     // text.
-    org.apache.xalan.xsltc.NodeIterator deviceTextIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 34)), current).setStartNode(current);
+    NodeIterator deviceTextIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 34)), current).setStartNode(current);
     int deviceTextNode = deviceTextIterator.next();
     characters((deviceTextNode != 0) ? document.getNodeValue(deviceTextNode) : "", handler);
-    org.apache.xalan.xsltc.NodeIterator deviceDetailIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 53)), current).setStartNode(current);
+    NodeIterator deviceDetailIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 53)), current).setStartNode(current);
     int deviceDetailNode = deviceDetailIterator.next();
     characters((deviceDetailNode != 0) ? document.getNodeValue(deviceDetailNode) : "", handler);
     // The dash is written even when the values around it are missing. For values X, Y and Z the
     // link text is "XY-Z", and with all three missing it is just "-".
     handler.characters("-");
-    org.apache.xalan.xsltc.NodeIterator deviceSuffixIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 33)), current).setStartNode(current);
+    NodeIterator deviceSuffixIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 33)), current).setStartNode(current);
     int deviceSuffixNode = deviceSuffixIterator.next();
     characters((deviceSuffixNode != 0) ? document.getNodeValue(deviceSuffixNode) : "", handler);
     handler.endElement("a");
@@ -5512,12 +5512,12 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
     handler.startElement("td");
     handler.attribute("width", "60%");
     handler.characters("\u00a0");
-    org.apache.xalan.xsltc.NodeIterator comTimeIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 54)), current).setStartNode(current);
+    NodeIterator comTimeIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 54)), current).setStartNode(current);
     int comTimeNode = comTimeIterator.next();
     characters((comTimeNode != 0) ? document.getNodeValue(comTimeNode) : "", handler);
     // The comma is always written. Values A and B give "A,B", and two missing attributes give ",".
     handler.characters(",");
-    org.apache.xalan.xsltc.NodeIterator comTimeDetailIterator = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 55)), current).setStartNode(current);
+    NodeIterator comTimeDetailIterator = document.orderNodes(new StepIterator(summaryNodes.reset(), document.getTypedAxisIterator(2, 55)), current).setStartNode(current);
     int comTimeDetailNode = comTimeDetailIterator.next();
     characters((comTimeDetailNode != 0) ? document.getNodeValue(comTimeDetailNode) : "", handler);
     handler.endElement("td");
@@ -5537,7 +5537,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 
 				// Define parameter chipData
 				
-				java.lang.Object chipData = addParameter("chipData","",true);
+				Object chipData = addParameter("chipData","",true);
 
 				// pkg and type are built once and never advanced directly. Every use goes through
 				// reset().cloneIterator(), so each consumer starts at the first node and none
@@ -5590,7 +5590,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 					// Scratch tree that captures what CountInReq writes. The frame push and pop
 					// bracket the call so any parameters it defines stay local to it. endDocument
 					// must come before the tree is wrapped and read.
-					org.apache.xalan.xsltc.dom.DOMImpl temp = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+					DOMImpl temp = new DOMImpl(64);
 					TransletOutputHandler temp1 = temp.getOutputDomBuilder();
 					temp1.startDocument();
 					pushParamFrame();
@@ -5777,7 +5777,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 				// part. Each call writes into its own scratch tree inside its own parameter frame.
 				// In all four rows CountIOUsed gets a type one lower than CountIOPins: 1/0 here,
 				// then 2/1, 3/2 and 4/3. Keep the pairs together when editing a row.
-				org.apache.xalan.xsltc.dom.DOMImpl temp2 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp2 = new DOMImpl(64);
 				TransletOutputHandler temp3 = temp2.getOutputDomBuilder();
 				temp3.startDocument();
 				// chipData and pkg are added again in every frame because popParamFrame drops them
@@ -5794,7 +5794,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
  
 				// The type parameter is passed as a result tree holding one text node, not as a
 				// string. The callee sees a fragment whose string value is "1".
-				org.apache.xalan.xsltc.dom.DOMImpl temp4 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp4 = new DOMImpl(64);
 				TransletOutputHandler temp5 = temp4.getOutputDomBuilder();
 				temp5.startDocument();
 				temp5.characters("1");
@@ -5828,7 +5828,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 				
 				addParameter("pkg",pkg.reset().  cloneIterator(), false); 
  
-				org.apache.xalan.xsltc.dom.DOMImpl temp6 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp6 = new DOMImpl(64);
 				TransletOutputHandler temp7 = temp6.getOutputDomBuilder();
 				temp7.startDocument();
 				temp7.characters("0");
@@ -5870,7 +5870,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 								transletoutput.endElement("td"); 
 								transletoutput.endElement("tr");
 				transletoutput.startElement("tr");
-				org.apache.xalan.xsltc.dom.DOMImpl temp8 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp8 = new DOMImpl(64);
 				TransletOutputHandler temp9 = temp8.getOutputDomBuilder();
 				temp9.startDocument();
 				pushParamFrame();
@@ -5884,7 +5884,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 				addParameter("pkg",pkg.reset().  cloneIterator(), false);
 				// The type value "2" goes to CountIOPins and "1" to CountIOUsed below, keeping the
 				// one-lower pairing.
-				DOMImpl temp10 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp10 = new DOMImpl(64);
 				TransletOutputHandler temp11 = temp10.getOutputDomBuilder();
 				temp11.startDocument();
 				temp11.characters("2");
@@ -5914,7 +5914,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 				
 				addParameter("pkg",pkg.reset().  cloneIterator(), false); 
  
-				org.apache.xalan.xsltc.dom.DOMImpl temp12 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp12 = new DOMImpl(64);
 				TransletOutputHandler temp13 = temp12.getOutputDomBuilder();
 				temp13.startDocument();
 				temp13.characters("1");
@@ -5969,7 +5969,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 								{ 
 				transletoutput.startElement("tr");
 				// The type value "3" goes to CountIOPins and "2" to CountIOUsed below.
-				org.apache.xalan.xsltc.dom.DOMImpl temp14 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp14 = new DOMImpl(64);
 				TransletOutputHandler temp15 = temp14.getOutputDomBuilder();
 				temp15.startDocument();
 				pushParamFrame();
@@ -5982,7 +5982,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 
 				addParameter("pkg",pkg.reset().  cloneIterator(), false);
  
-				org.apache.xalan.xsltc.dom.DOMImpl temp16 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp16 = new DOMImpl(64);
 				TransletOutputHandler temp17 = temp16.getOutputDomBuilder();
 				temp17.startDocument();
 				temp17.characters("3");
@@ -6014,7 +6014,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 				
 				addParameter("pkg",pkg.reset().  cloneIterator(), false); 
  
-				org.apache.xalan.xsltc.dom.DOMImpl temp18 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp18 = new DOMImpl(64);
 				TransletOutputHandler temp19 = temp18.getOutputDomBuilder();
 				temp19.startDocument();
 				temp19.characters("2");
@@ -6055,7 +6055,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
  
 				transletoutput.startElement("tr");
 				// The type value "4" goes to CountIOPins and "3" to CountIOUsed below.
-				org.apache.xalan.xsltc.dom.DOMImpl temp20 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp20 = new DOMImpl(64);
 				TransletOutputHandler temp21 = temp20.getOutputDomBuilder();
 				temp21.startDocument();
 				pushParamFrame();
@@ -6068,7 +6068,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 
 				addParameter("pkg",pkg.reset().  cloneIterator(), false);
  
-				org.apache.xalan.xsltc.dom.DOMImpl temp22 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp22 = new DOMImpl(64);
 				TransletOutputHandler temp23 = temp22.getOutputDomBuilder();
 				temp23.startDocument();
 				temp23.characters("4");
@@ -6101,7 +6101,7 @@ public void PrintSummaryReport(org.apache.xalan.xsltc.DOM document, org.apache.x
 				
 				addParameter("pkg",pkg.reset().  cloneIterator(), false); 
  
-				org.apache.xalan.xsltc.dom.DOMImpl temp24 = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+				DOMImpl temp24 = new DOMImpl(64);
 				TransletOutputHandler temp25 = temp24.getOutputDomBuilder();
 				temp25.startDocument();
 				temp25.characters("3");
