@@ -12,10 +12,10 @@ public class summary$34 implements CurrentNodeListFilter {
     // Compares the node's own string value with parameter "pkg". The step below runs only on a
     // match.
     if (BasisLibrary.compare(new Node(node,-1), translet.getParameter("pkg"), 0, node, dom)) {
-      int next = ((NodeIterator)
+      int next =
       			         		(new StepIterator(
       			         			dom.getTypedAxisIterator(10, 23),
-      			         			dom.getTypedAxisIterator(2, 26)))).setStartNode(node).next();
+      			         			dom.getTypedAxisIterator(2, 26))).setStartNode(node).next();
       // Only the first step result counts. If there is none, "" is searched and the filter returns
       // false.
       String str = (next != 0 ? dom.getNodeValue(next) : "") ;

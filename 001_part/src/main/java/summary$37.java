@@ -13,13 +13,13 @@ public class summary$37 implements CurrentNodeListFilter {
     // "I/O", "I/O/CDR" or "I/O/DGE". "I/O/X" fails. Each alternative builds a fresh StepIterator.
     return BasisLibrary.compare(new Node(node,-1), translet.getParameter("pkg"), 0, node, dom) 
       && (BasisLibrary.compare(
-			       ((NodeIterator) (new StepIterator(dom.getTypedAxisIterator(10, 23),
-			       					 dom.getTypedAxisIterator(2, 26)))).setStartNode(node), "I/O", 0, dom) 
+			       (new StepIterator(dom.getTypedAxisIterator(10, 23),
+			       					 dom.getTypedAxisIterator(2, 26))).setStartNode(node), "I/O", 0, dom) 
 	  || BasisLibrary.compare(
-			       ((NodeIterator) (new StepIterator(dom.getTypedAxisIterator(10, 23),
-			       					 dom.getTypedAxisIterator(2, 26)))).setStartNode(node),"I/O/CDR", 0, dom) 
+			       (new StepIterator(dom.getTypedAxisIterator(10, 23),
+			       					 dom.getTypedAxisIterator(2, 26))).setStartNode(node),"I/O/CDR", 0, dom) 
 	  || BasisLibrary.compare(
-			       ((NodeIterator) (new StepIterator(dom.getTypedAxisIterator(10, 23),
-			       					 dom.getTypedAxisIterator(2, 26)))).setStartNode(node),"I/O/DGE", 0, dom));
+			       (new StepIterator(dom.getTypedAxisIterator(10, 23),
+			       					 dom.getTypedAxisIterator(2, 26))).setStartNode(node),"I/O/DGE", 0, dom));
   }
 };

@@ -9,7 +9,6 @@ import org.apache.xalan.xsltc.dom.DOMImpl;
 import org.apache.xalan.xsltc.dom.DupFilterIterator;
 import org.apache.xalan.xsltc.dom.LoadDocument;
 import org.apache.xalan.xsltc.dom.MultiDOM;
-import org.apache.xalan.xsltc.dom.NodeIteratorBase;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
@@ -3967,14 +3966,14 @@ popParamFrame();
 								document.getNodeValueIterator(
 					            		typedAxisIterator,
 					            		0,
-							            (String) ((next != 0x0) ? document
-							                    .getNodeValue(next) : ""), true))),
+							            (next != 0) ? document
+							                    .getNodeValue(next) : "", true))),
 				n).setStartNode(n);
         
         final NodeIterator setStartNode5 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 36)).includeSelf(), n))).setStartNode(n);
         final NodeIterator setStartNode6 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$16(), n, this)).includeSelf(), n))).setStartNode(n);
         final NodeIterator setStartNode7 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$17(), n, this)).includeSelf(), n))).setStartNode(n);
-        final NodeIterator reset6 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 16), document.getTypedAxisIterator(2, 15)), 1, (String)"CDRST", true)).includeSelf(), n))).setStartNode(n);
+        final NodeIterator reset6 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 16), document.getTypedAxisIterator(2, 15)), 1, "CDRST", true)).includeSelf(), n))).setStartNode(n);
         final NodeIterator setStartNode8 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$18(), n, this)).includeSelf(), n))).setStartNode(n);
         // These aliases refer to the same handler. The span and table opened here close only at
         // the end of the method, after both branches.
@@ -4023,8 +4022,8 @@ popParamFrame();
                 // right after the call, so sigArray and signal belong only to this PrintSignal
                 // call.
                 this.pushParamFrame();
-                this.addParameter("sigArray", (NodeIterator)setStartNode3.reset().cloneIterator(), false);
-                this.addParameter("signal", (NodeIterator)setStartNode9.reset().cloneIterator(), false);
+                this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
+                this.addParameter("signal", setStartNode9.reset().cloneIterator(), false);
             	PrintSignal(document, reset7, outputDomBuilder, index);
                 this.popParamFrame();
                 
@@ -4056,14 +4055,14 @@ popParamFrame();
                     int n4;
                     
                     while ((n4 = setStartNode12.next()) != 0x0) {
-                    	final NodeIterator setStartNode13 = ((NodeIterator)new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26))).setStartNode(n4);
+                    	final NodeIterator setStartNode13 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n4);
                     	final TransletOutputHandler transletOutputHandler4 = transletOutputHandler;
                     	transletOutputHandler4.startElement("tr");
                     	// Every read rewinds and clones the shared iterator, so it starts from its
                     	// first node and is not used up for later reads. An empty set yields an
                     	// empty name, which matches none of the family tests.
                     	final int next2 = setStartNode.reset().cloneIterator().next();
-                    	final String s = (String)((next2 != 0) ? document.getNodeValue(next2) : "");
+                    	final String s = (next2 != 0) ? document.getNodeValue(next2) : "";
                     	
                         // For names containing XCR3 the first cell carries only the label and the
                         // attribute value, without the divide details of the else branch.
@@ -4079,7 +4078,7 @@ popParamFrame();
                             // substringF counts XPath positions from 1, so position 5 drops the
                             // first four characters: "abcdefg" gives "efg". An absent attribute
                             // prints nothing.
-                            this.characters(BasisLibrary.substringF((String)((next3 != 0) ? document.getNodeValue(next3) : ""), 5), transletOutputHandler);
+                            this.characters(BasisLibrary.substringF((next3 != 0) ? document.getNodeValue(next3) : "", 5), transletOutputHandler);
                             transletOutputHandler.characters(")");
                             transletOutputHandler.endElement("td");
                         }
@@ -4091,7 +4090,7 @@ popParamFrame();
                             this.characters(glbgckresStr.getStringValue(), transletOutputHandler);
                             transletOutputHandler.characters(" (");                        
                             final int next4 = setStartNode13.reset().cloneIterator().next();
-                            this.characters(BasisLibrary.substringF((String)((next4 != 0) ? document.getNodeValue(next4) : ""), 5), transletOutputHandler);
+                            this.characters(BasisLibrary.substringF((next4 != 0) ? document.getNodeValue(next4) : "", 5), transletOutputHandler);
                             transletOutputHandler.characters(")");
                             
                             // The divide clause is added only when attribute 41 exists. Its with
@@ -4101,7 +4100,7 @@ popParamFrame();
                             	this.characters(divbyStr.getStringValue(), transletOutputHandler);
                             	transletOutputHandler.characters("\u00a0");
                             	final int next5 = eqAttrDiv.reset().cloneIterator().next();
-                            	this.characters((String)((next5 != 0) ? document.getNodeValue(next5) : ""), transletOutputHandler);
+                            	this.characters((next5 != 0) ? document.getNodeValue(next5) : "", transletOutputHandler);
                             	// The newlines and spaces in these literals go to the output
                             	// exactly as written.
                             	transletOutputHandler.characters("\u00a0\n                      ");
@@ -4136,7 +4135,7 @@ popParamFrame();
             
             final int next6 = setStartNode.reset().cloneIterator().next();
             
-            final String s2 = (String)((next6 != 0) ? document.getNodeValue(next6) : "");
+            final String s2 = (next6 != 0) ? document.getNodeValue(next6) : "";
             // The extra rows apply only when the chip name contains XC95 and contains neither XL
             // nor XV. Each test rereads the name from a fresh clone.
             if (s2.indexOf("XC95") >= 0) {
@@ -4160,7 +4159,7 @@ popParamFrame();
                                 this.characters(glbgckresStr.getStringValue(), transletOutputHandler);
                                 transletOutputHandler.characters(" (");
                                 final int next10 = document.getTypedAxisIterator(2, 15).setStartNode(n5).next();
-                                this.characters((String)((next10 != 0) ? document.getNodeValue(next10) : ""), transletOutputHandler);
+                                this.characters((next10 != 0) ? document.getNodeValue(next10) : "", transletOutputHandler);
                                 transletOutputHandler.characters(")");
                                 transletOutputHandler.endElement("td");
                             }
@@ -4172,7 +4171,7 @@ popParamFrame();
                             	this.characters(glbgtsresStr.getStringValue(), transletOutputHandler);
                             	transletOutputHandler.characters(" (");
                             	final int next11 = document.getTypedAxisIterator(2, 15).setStartNode(n5).next();
-                            	this.characters((String)((next11 != 0) ? document.getNodeValue(next11) : ""), transletOutputHandler);
+                            	this.characters((next11 != 0) ? document.getNodeValue(next11) : "", transletOutputHandler);
                             	transletOutputHandler.characters(")");
                             	transletOutputHandler8.endElement("td");
                             }
@@ -4187,7 +4186,7 @@ popParamFrame();
                                 transletOutputHandler.characters("/");
                             }
                             final int next12 = document.getTypedAxisIterator(2, 19).setStartNode(n5).next();
-                            this.characters((String)((next12 != 0) ? document.getNodeValue(next12) : ""), transletOutputHandler);
+                            this.characters((next12 != 0) ? document.getNodeValue(next12) : "", transletOutputHandler);
                             transletOutputHandler9.endElement("td");
                             transletOutputHandler7.endElement("tr");
                         }
@@ -4212,8 +4211,8 @@ popParamFrame();
                     final TransletOutputHandler outputDomBuilder2 = domImpl2.getOutputDomBuilder();
                     outputDomBuilder2.startDocument();
                     this.pushParamFrame();
-                    this.addParameter("sigArray", (NodeIterator)setStartNode3.reset().cloneIterator(), false);
-                    this.addParameter("signal", (NodeIterator)setStartNode15.reset().cloneIterator(), false);
+                    this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
+                    this.addParameter("signal", setStartNode15.reset().cloneIterator(), false);
                 	PrintSignal(document, reset8, outputDomBuilder2, n6);
                     this.popParamFrame();
                     
@@ -4236,7 +4235,7 @@ popParamFrame();
                          int n8;
                          
                     while ((n8 = setStartNode18.next()) != 0x0) {
-                        final NodeIterator setStartNode19 = ((NodeIterator)new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26))).setStartNode(n8);
+                        final NodeIterator setStartNode19 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n8);
                         final TransletOutputHandler transletOutputHandler10 = transletOutputHandler;
                         transletOutputHandler10.startElement("tr");
                         final TransletOutputHandler transletOutputHandler11 = transletOutputHandler;
@@ -4246,10 +4245,10 @@ popParamFrame();
                         this.characters(glbcdrresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
                         final int next14 = setStartNode19.reset().cloneIterator().next();
-                        this.characters(BasisLibrary.substringF((String)((next14 != 0) ? document.getNodeValue(next14) : ""), 5), transletOutputHandler);
+                        this.characters(BasisLibrary.substringF((next14 != 0) ? document.getNodeValue(next14) : "", 5), transletOutputHandler);
                         transletOutputHandler.characters(")");
                         final int next15 = setStartNode15.reset().cloneIterator().next();
-                        final String s3 = (String)((next15 != 0) ? document.getNodeValue(next15) : "");
+                        final String s3 = (next15 != 0) ? document.getNodeValue(next15) : "";
                         // A value containing _DEFAULT_ marks the row as reserved and suppresses
                         // the signal text in the second cell. Both checks read the same attribute
                         // and must stay in step.
@@ -4289,8 +4288,8 @@ popParamFrame();
                 final TransletOutputHandler outputDomBuilder3 = domImpl3.getOutputDomBuilder();
                 outputDomBuilder3.startDocument();
                 this.pushParamFrame();
-                this.addParameter("sigArray", (NodeIterator)setStartNode3.reset().cloneIterator(), false);
-                this.addParameter("signal", (NodeIterator)setStartNode20.reset().cloneIterator(), false);
+                this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
+                this.addParameter("signal", setStartNode20.reset().cloneIterator(), false);
             	PrintSignal(document, reset9, outputDomBuilder3, index2);
                 this.popParamFrame();
                 
@@ -4311,7 +4310,7 @@ popParamFrame();
                     int n10;
                     
                     while ((n10 = setStartNode22.next()) != 0x0) {
-                        final NodeIterator setStartNode23 = ((NodeIterator)new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26))).setStartNode(n10);
+                        final NodeIterator setStartNode23 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n10);
                         final TransletOutputHandler transletOutputHandler13 = transletOutputHandler;
                         transletOutputHandler13.startElement("tr");
                         transletOutputHandler.startElement("td");
@@ -4320,7 +4319,7 @@ popParamFrame();
                         this.characters(glbgtsresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
                         final int next17 = setStartNode23.reset().cloneIterator().next();
-                        this.characters(BasisLibrary.substringF((String)((next17 != 0) ? document.getNodeValue(next17) : ""), 5), transletOutputHandler);
+                        this.characters(BasisLibrary.substringF((next17 != 0) ? document.getNodeValue(next17) : "", 5), transletOutputHandler);
                         transletOutputHandler.characters(")");
                         transletOutputHandler.endElement("td");
                         final TransletOutputHandler transletOutputHandler14 = transletOutputHandler;
@@ -4337,7 +4336,7 @@ popParamFrame();
                 }
                 
                 final int next18 = setStartNode.reset().cloneIterator().next();
-                final String s4 = (String)((next18 != 0) ? document.getNodeValue(next18) : "");
+                final String s4 = (next18 != 0) ? document.getNodeValue(next18) : "";
                 // b ends true only when the chip name contains XC2 and the current node has
                 // attribute 30. Every other path falls through to b = false.
                 boolean b = true;
@@ -4363,7 +4362,7 @@ popParamFrame();
                     this.characters(glbgtsresStr.getStringValue(), transletOutputHandler);
                     transletOutputHandler.characters(" (");
                     final int next20 = document.getTypedAxisIterator(2, 30).setStartNode(index2).next();
-                    this.characters((String)((next20 != 0) ? document.getNodeValue(next20) : ""), transletOutputHandler);
+                    this.characters((next20 != 0) ? document.getNodeValue(next20) : "", transletOutputHandler);
                     transletOutputHandler.characters(")");
                     transletOutputHandler16.endElement("td");
                     final TransletOutputHandler transletOutputHandler17 = transletOutputHandler;
@@ -4393,8 +4392,8 @@ popParamFrame();
                 final TransletOutputHandler outputDomBuilder4 = domImpl4.getOutputDomBuilder();
                 outputDomBuilder4.startDocument();
                 this.pushParamFrame();
-                this.addParameter("sigArray", (NodeIterator)setStartNode3.reset().cloneIterator(), false);
-                this.addParameter("signal", (NodeIterator)setStartNode24.reset().cloneIterator(), false);
+                this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
+                this.addParameter("signal", setStartNode24.reset().cloneIterator(), false);
             	PrintSignal(document, reset11, outputDomBuilder4, index3);
                 this.popParamFrame();
                 
@@ -4415,7 +4414,7 @@ popParamFrame();
                     int n12;
                 	
                     while ((n12 = setStartNode27.next()) != 0x0) {
-                        final NodeIterator setStartNode28 = ((NodeIterator)new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26))).setStartNode(n12);
+                        final NodeIterator setStartNode28 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n12);
                         final TransletOutputHandler transletOutputHandler18 = transletOutputHandler;
                         transletOutputHandler18.startElement("tr");
                         transletOutputHandler.startElement("td");
@@ -4424,7 +4423,7 @@ popParamFrame();
                         this.characters(glbgsrresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
                         final int next21 = setStartNode28.reset().cloneIterator().next();
-                        this.characters(BasisLibrary.substringF((String)((next21 != 0) ? document.getNodeValue(next21) : ""), 5), transletOutputHandler);
+                        this.characters(BasisLibrary.substringF((next21 != 0) ? document.getNodeValue(next21) : "", 5), transletOutputHandler);
                         transletOutputHandler.characters(")");
                         transletOutputHandler.endElement("td");
                         final TransletOutputHandler transletOutputHandler19 = transletOutputHandler;
@@ -4508,7 +4507,7 @@ popParamFrame();
             this.characters(Integer.toString(countF), transletOutputHandler);
             transletOutputHandler.characters("/");
             final int next24 = setStartNode29.reset().cloneIterator().next();
-            this.characters((String)((next24 != 0) ? document.getNodeValue(next24) : ""), transletOutputHandler);
+            this.characters((next24 != 0) ? document.getNodeValue(next24) : "", transletOutputHandler);
             transletOutputHandler22.endElement("td");
             transletOutputHandler20.endElement("tr");
         }
@@ -4536,8 +4535,8 @@ popParamFrame();
 		// Product of the two values; 4 and 8 give 32, shown as "32".
 		final double mcAvail = stringToReal * BasisLibrary.stringToReal((next2 != 0) ? dom.getNodeValue(next2) : "");
 		// DupFilterIterator makes a node reached by several paths count only once.
-		final int countF = BasisLibrary.countF(((NodeIterator) new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 27))).includeSelf(), dom.getTypedAxisIterator(3, 28)), n)))).setStartNode(n));
-		final NodeIterator setStartNode3 = ((NodeIterator) new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 32))).includeSelf(), dom.getTypedAxisIterator(2, 34)), n)))).setStartNode(n);
+		final int countF = BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 27)).includeSelf(), dom.getTypedAxisIterator(3, 28)), n))).setStartNode(n));
+		final NodeIterator setStartNode3 = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 32)).includeSelf(), dom.getTypedAxisIterator(2, 34)), n))).setStartNode(n);
 		// Render the non-registered entries into a temporary result tree so its text length can be reported
 		final DOMImpl domImpl = new DOMImpl(64);
 		final TransletOutputHandler outputDomBuilder = domImpl.getOutputDomBuilder();
@@ -5289,12 +5288,12 @@ public void CountIOUsed(DOM document, NodeIterator iterator, TransletOutputHandl
 		), current).setStartNode(current);
 		// AbsoluteIterator starts the search at the document root, and includeSelf lets the first
 		// step match the root itself. The filter keeps the pins used as plain inputs or outputs.
-		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$29(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes((new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$29(), current, this)
 		)
 		).includeSelf(), current)); 
 		// orderNodes sorts but can keep a node that was reached along several paths. The duplicate
 		// filter ensures each package node is visited, and counted, once.
-		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
+		pkgNodes = new DupFilterIterator(pkgNodes);
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
@@ -5316,10 +5315,10 @@ public void CountIOUsed(DOM document, NodeIterator iterator, TransletOutputHandl
 		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$31(), current, this)
 		)
 		), current).setStartNode(current);
-		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$32(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes((new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$32(), current, this)
 		)
 		).includeSelf(), current)); 
-		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
+		pkgNodes = new DupFilterIterator(pkgNodes);
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
@@ -5335,10 +5334,10 @@ public void CountIOUsed(DOM document, NodeIterator iterator, TransletOutputHandl
 		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$34(), current, this)
 		)
 		), current).setStartNode(current);
-		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$35(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes((new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$35(), current, this)
 		)
 		).includeSelf(), current)); 
-		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
+		pkgNodes = new DupFilterIterator(pkgNodes);
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
@@ -5354,10 +5353,10 @@ public void CountIOUsed(DOM document, NodeIterator iterator, TransletOutputHandl
 		NodeIterator chipNodes = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 22), document.getTypedAxisIterator(3, 23)), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 24), new summary$37(), current, this)
 		)
 		), current).setStartNode(current);
-		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$38(), current, this)
+		NodeIterator pkgNodes = new AbsoluteIterator(document.orderNodes((new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$38(), current, this)
 		)
 		).includeSelf(), current)); 
-		pkgNodes = ((NodeIterator) new DupFilterIterator(pkgNodes));
+		pkgNodes = new DupFilterIterator(pkgNodes);
 		pkgNodes.setStartNode(current);
 		int pkgNode;
 		while ((pkgNode = pkgNodes.next()) != 0) {
@@ -5376,8 +5375,8 @@ public void CountIOUsed(DOM document, NodeIterator iterator, TransletOutputHandl
 public void PrintSummaryReport(DOM document, NodeIterator iterator, TransletOutputHandler handler, int current) {
     // Summary nodes are searched from the document root and de-duplicated. Each field below resets
     // this iterator, so every lookup starts again from the first summary node.
-    NodeIterator summaryNodes = new AbsoluteIterator(document.orderNodes(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 32)), current)); 
-    summaryNodes = ((NodeIterator) new DupFilterIterator(summaryNodes));
+    NodeIterator summaryNodes = new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 32)), current)); 
+    summaryNodes = new DupFilterIterator(summaryNodes);
     summaryNodes.setStartNode(current);
     handler.startElement("span");
     handler.attribute("id", "summary");
