@@ -20,7 +20,7 @@ import org.apache.xalan.xsltc.runtime.StringValueHandler;
 public class summary extends AbstractTranslet
 {
 /**
- * _dom is null unless something assigns it before buildKeys reads it.
+ * _dom is null until transform assigns it.
  */
 public DOM _dom;
 public Object sumOn, optOn, legendOn;
@@ -59,7 +59,6 @@ public void buildKeys(DOM document, NodeIterator iterator,
 	              TransletOutputHandler handler, int root)
     throws TransletException
 {
-DOM newDOM = _dom;
 }
 
     /**
@@ -3668,7 +3667,7 @@ NodeIterator nodes = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(n
 {int x;
 while ((x = nodes.next()) != 0)
 {
-addVariable(0, hashKeys = dom.getTypedAxisIterator(2, 19).setStartNode(x));
+addVariable(0, dom.getTypedAxisIterator(2, 19).setStartNode(x));
 // This only tests whether any matching node exists, so x adds one "1" no matter how many nodes
 // match.
 if ((new CurrentNodeListIterator(parent.reset().cloneIterator(),true,new summary$5(),x,this).setStartNode(x)).next() != 0)
@@ -3695,7 +3694,7 @@ NodeIterator iterator1;
 iterator1 = source1.reset().cloneIterator();
 while ((x = iterator1.next()) != 0)
 {
-addVariable(0, hashKeys = dom.getTypedAxisIterator(2, 19).setStartNode(x));
+addVariable(0, dom.getTypedAxisIterator(2, 19).setStartNode(x));
 NodeIterator iterator2;
 {int y;
 // The source iterators are reset and cloned on each outer pass, so every inner loop starts from
@@ -3703,7 +3702,7 @@ NodeIterator iterator2;
 iterator2 = new CurrentNodeListIterator(source2.reset().cloneIterator(),true,new summary$6(),x,this).setStartNode(x);
 while ((y = iterator2.next()) != 0)
 {
-addVariable(1, hashKeys = dom.getTypedAxisIterator(2, 19).setStartNode(y));
+addVariable(1, dom.getTypedAxisIterator(2, 19).setStartNode(y));
 NodeIterator iterator3;
 {int z;
 iterator3 = new CurrentNodeListIterator(source3.reset().cloneIterator(),true,new summary$7(),y,this).setStartNode(y);
@@ -3999,12 +3998,7 @@ popParamFrame();
         	final int n2 = n;
             
             NodeIterator reset7 = setStartNode5.reset().cloneIterator();
-            int index = 0;
-            Object rtf = null;
-            Object rtf2 = null;
-            Object rtf3 = null;
-            Object rtf4 = null;
-            Object rtf5 = null;
+            int index;
             
             while ((index = reset7.next()) != 0x0) {
             	final NodeIterator ctsCTRL = document.getTypedAxisIterator(2, 40).setStartNode(index);
@@ -4040,7 +4034,6 @@ popParamFrame();
                 // the current outer node. The shared set is rewound and cloned so every outer pass
                 // sees all of it.
                 NodeIterator setStartNode10 = new CurrentNodeListIterator(setStartNode6.reset().cloneIterator(), true, new summary$19(), index, this).setStartNode(index);
-                Object rtf7 = null;
                 int n3;
             	
                 while ((n3 = setStartNode10.next()) != 0x0) {
@@ -4051,7 +4044,6 @@ popParamFrame();
                 	this.addVariable(2, setStartNode11);
                 	
                     NodeIterator setStartNode12 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$20(), n3, this).setStartNode(n3);
-                    Object rtf8 = null;
                     int n4;
                     
                     while ((n4 = setStartNode12.next()) != 0x0) {
@@ -4145,7 +4137,7 @@ popParamFrame();
                 	
                     if (((next8 != 0) ? document.getNodeValue(next8) : "").indexOf("XV") < 0) {
                         final NodeIterator setStartNode14 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 43)).includeSelf(), n2))).setStartNode(n2);
-                        int n5 = 0;
+                        int n5;
                         while ((n5 = setStartNode14.next()) != 0x0) {
                         	final TransletOutputHandler transletOutputHandler7 = transletOutputHandler;
                         	transletOutputHandler7.startElement("tr");
@@ -4199,9 +4191,7 @@ popParamFrame();
             if (((next13 != 0) ? document.getNodeValue(next13) : "").indexOf("XC2") >= 0) {
                 NodeIterator reset8 = setStartNode5.reset().cloneIterator();
                 
-                int n6 = 0;
-                Object rtf9 = null;
-                Object rtf10 = null;
+                int n6;
                 while ((n6 = reset8.next()) != 0x0) {
                 	final NodeIterator setStartNode15 = document.getTypedAxisIterator(2, 19).setStartNode(n6);
                     
@@ -4222,7 +4212,6 @@ popParamFrame();
                     // Inner rows here come from reset6, the type-16 nodes filtered by the value
                     // CDRST, rather than from the predicate-filtered sets.
                     NodeIterator setStartNode16 = new CurrentNodeListIterator(reset6.reset().cloneIterator(), true, new summary$21(), n6, this).setStartNode(n6);
-                    Object rtf12 = null;
                     int n7;
                     
                     while ((n7 = setStartNode16.next()) != 0x0) {
@@ -4231,7 +4220,6 @@ popParamFrame();
                     	this.addVariable(2, setStartNode17);
 
                     	NodeIterator setStartNode18 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$22(), n7, this).setStartNode(n7);
-                         Object rtf13 = null;
                          int n8;
                          
                     while ((n8 = setStartNode18.next()) != 0x0) {
@@ -4275,10 +4263,7 @@ popParamFrame();
             // This third pass over the same nodes runs for every family. The XC2 check only
             // decides the extra row at its end.
             final NodeIterator reset9 = setStartNode5.reset().cloneIterator();
-            int index2 = 0;
-            Object rtf14 = null;
-            Object rtf15 = null;
-            Object rtf16 = null;
+            int index2;
             while ((index2 = reset9.next()) != 0x0) {
             	final NodeIterator ctsCTRL2 = document.getTypedAxisIterator(2, 40).setStartNode(index2);
             	final NodeIterator setStartNode20 = document.getTypedAxisIterator(2, 19).setStartNode(index2);
@@ -4297,7 +4282,6 @@ popParamFrame();
                 final String[] array3 = new String[0];
                 final DOM rtf17 = new DOMAdapter(domImpl3, array3, array3);
                 final NodeIterator set = new CurrentNodeListIterator(setStartNode7.reset().cloneIterator(), true, new summary$23(), index2, this).setStartNode(index2);
-                Object rtf18 = null;
                 int n9;
                 
                 while ((n9 = set.next()) != 0x0) {
@@ -4306,7 +4290,6 @@ popParamFrame();
                 	this.addVariable(2, setStartNode21);
                 	
                     NodeIterator setStartNode22 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$24(), n9, this).setStartNode(n9);
-                    Object rtf19 = null;
                     int n10;
                     
                     while ((n10 = setStartNode22.next()) != 0x0) {
@@ -4339,7 +4322,7 @@ popParamFrame();
                 final String s4 = (next18 != 0) ? document.getNodeValue(next18) : "";
                 // b ends true only when the chip name contains XC2 and the current node has
                 // attribute 30. Every other path falls through to b = false.
-                boolean b = true;
+                boolean b;
                 gtsRow: {
                     if (s4.indexOf("XC2") >= 0) {
                         final int next19 = document.getTypedAxisIterator(2, 30).setStartNode(index2).next();
@@ -4378,10 +4361,7 @@ popParamFrame();
             // The fourth pass has the same output format as the third but draws its inner rows
             // from setStartNode8.
             final NodeIterator reset11 = setStartNode5.reset().cloneIterator();
-            int index3 = 0;
-            Object rtf20 = null;
-            Object rtf21 = null;
-            Object rtf22 = null;
+            int index3;
             while ((index3 = reset11.next()) != 0x0) {
                 final NodeIterator ctsCTRL3 = document.getTypedAxisIterator(2, 40).setStartNode(index3);
                 final NodeIterator setStartNode24 = document.getTypedAxisIterator(2, 19).setStartNode(index3);
@@ -4401,7 +4381,6 @@ popParamFrame();
                 final String[] array4 = new String[0];
                 final DOM rtf23 = new DOMAdapter(domImpl4, array4, array4);
                 NodeIterator setStartNode25 = new CurrentNodeListIterator(setStartNode8.reset().cloneIterator(), true, new summary$25(), index3, this).setStartNode(index3);
-                Object rtf24 = null;
                 int n11;
                 
                 while ((n11 = setStartNode25.next()) != 0x0) {
@@ -4410,7 +4389,6 @@ popParamFrame();
                 	this.addVariable(2, setStartNode26);
                 	
                     NodeIterator setStartNode27 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$26(), n11, this).setStartNode(n11);
-                    Object rtf25 = null;
                     int n12;
                 	
                     while ((n12 = setStartNode27.next()) != 0x0) {
