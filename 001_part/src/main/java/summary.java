@@ -3932,48 +3932,48 @@ popParamFrame();
         // must match this push.
         this.pushVarFrame(3);
         // chipData defaults to an empty string when the caller passes nothing.
-        final Object parameter = this.addParameter("chipData", "", true);
+        final Object chipData = this.addParameter("chipData", "", true);
         
         // Node holding the chip name, checked below for the device family
-        NodeIterator setStartNode = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 34)), n))).setStartNode(n);
+        NodeIterator device = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 34)), n))).setStartNode(n);
         
-        final NodeIterator setStartNode2 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 33)), n))).setStartNode(n);
-        this.addVariable(0, setStartNode2);
+        final NodeIterator pkg = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 33)), n))).setStartNode(n);
+        this.addVariable(0, pkg);
         
         // This is the sigArray passed to each PrintSignal call. It is rewound and cloned per call
         // so each call starts from its first node.
-        NodeIterator setStartNode3 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 39)).includeSelf(), n))).setStartNode(n);
-        NodeIterator reset4 = 
-            BasisLibrary.referenceToNodeSet(parameter).reset();
-        StepIterator stepIterator = new StepIterator(
+        NodeIterator sigArray = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 39)).includeSelf(), n))).setStartNode(n);
+        NodeIterator chipDataNodes = 
+            BasisLibrary.referenceToNodeSet(chipData).reset();
+        StepIterator padStep = new StepIterator(
             document.getTypedAxisIterator(3, 22), 
             document.getTypedAxisIterator(3, 23));
-        NodeIterator typedAxisIterator = document.getTypedAxisIterator(3, 24);
+        NodeIterator pkgStep = document.getTypedAxisIterator(3, 24);
         // Slot 0 is read back here, so the addVariable call above must run first. Only its first
         // node counts, and when it has none the value filter below compares against an empty
         // string.
-        NodeIterator reset = ((NodeIterator) this.getVariable(0)).reset();
-        int next = reset.cloneIterator().next();
+        NodeIterator pkgVar = ((NodeIterator) this.getVariable(0)).reset();
+        int pkgNode = pkgVar.cloneIterator().next();
         // This set is built once and rewound for every inner loop. It keeps only type-24 nodes
         // under chipData whose value equals the slot 0 value taken above.
-        final NodeIterator setStartNode4 = 
+        final NodeIterator padPkgs = 
         document.orderNodes(
 				new StepIterator(
-						reset4,
+						chipDataNodes,
 						new StepIterator(
-								stepIterator,
+								padStep,
 								document.getNodeValueIterator(
-					            		typedAxisIterator,
+					            		pkgStep,
 					            		0,
-							            (next != 0) ? document
-							                    .getNodeValue(next) : "", true))),
+							            (pkgNode != 0) ? document
+							                    .getNodeValue(pkgNode) : "", true))),
 				n).setStartNode(n);
         
-        final NodeIterator setStartNode5 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 36)).includeSelf(), n))).setStartNode(n);
-        final NodeIterator setStartNode6 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$16(), n, this)).includeSelf(), n))).setStartNode(n);
-        final NodeIterator setStartNode7 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$17(), n, this)).includeSelf(), n))).setStartNode(n);
-        final NodeIterator reset6 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 16), document.getTypedAxisIterator(2, 15)), 1, "CDRST", true)).includeSelf(), n))).setStartNode(n);
-        final NodeIterator setStartNode8 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$18(), n, this)).includeSelf(), n))).setStartNode(n);
+        final NodeIterator globalInputs = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 36)).includeSelf(), n))).setStartNode(n);
+        final NodeIterator gckPins = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$16(), n, this)).includeSelf(), n))).setStartNode(n);
+        final NodeIterator gtsPins = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$17(), n, this)).includeSelf(), n))).setStartNode(n);
+        final NodeIterator cdrstPins = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getNodeValueIterator(new StepIterator(document.getTypedAxisIterator(3, 16), document.getTypedAxisIterator(2, 15)), 1, "CDRST", true)).includeSelf(), n))).setStartNode(n);
+        final NodeIterator gsrPins = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), new CurrentNodeListIterator(document.getTypedAxisIterator(3, 16), new summary$18(), n, this)).includeSelf(), n))).setStartNode(n);
         // These aliases refer to the same handler. The span and table opened here close only at
         // the end of the method, after both branches.
         final TransletOutputHandler transletOutputHandler2 = transletOutputHandler;
@@ -3993,20 +3993,20 @@ popParamFrame();
         transletOutputHandler.attribute("cellpadding", "0");
         // Rows from the signal passes appear only when at least one of the three filtered sets is
         // non-empty. Otherwise the else branch writes fixed rows with a count of zero.
-        if (BasisLibrary.countF(setStartNode6.reset().cloneIterator()) != 0.0 || BasisLibrary.countF(setStartNode7.reset().cloneIterator()) != 0.0 || BasisLibrary.countF(setStartNode8.reset().cloneIterator()) != 0.0) {
+        if (BasisLibrary.countF(gckPins.reset().cloneIterator()) != 0.0 || BasisLibrary.countF(gtsPins.reset().cloneIterator()) != 0.0 || BasisLibrary.countF(gsrPins.reset().cloneIterator()) != 0.0) {
         	// The outer n is kept as n2 for the XC95 rows below, which root their search at it.
         	final int n2 = n;
             
-            NodeIterator reset7 = setStartNode5.reset().cloneIterator();
+            NodeIterator gckInputs = globalInputs.reset().cloneIterator();
             int index;
             
-            while ((index = reset7.next()) != 0x0) {
+            while ((index = gckInputs.next()) != 0x0) {
             	final NodeIterator ctsCTRL = document.getTypedAxisIterator(2, 40).setStartNode(index);
-            	final NodeIterator setStartNode9 = document.getTypedAxisIterator(2, 19).setStartNode(index);
+            	final NodeIterator inputId = document.getTypedAxisIterator(2, 19).setStartNode(index);
                 
                 // Slot 1 is overwritten on every pass, so it holds the attribute-19 iterator of
                 // the current node while that node's rows are produced.
-                this.addVariable(1, setStartNode9);
+                this.addVariable(1, inputId);
                 
                 // Render the signal into a result tree fragment
                 final DOMImpl domImpl = new DOMImpl(64);
@@ -4016,9 +4016,9 @@ popParamFrame();
                 // right after the call, so sigArray and signal belong only to this PrintSignal
                 // call.
                 this.pushParamFrame();
-                this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
-                this.addParameter("signal", setStartNode9.reset().cloneIterator(), false);
-            	PrintSignal(document, reset7, outputDomBuilder, index);
+                this.addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+                this.addParameter("signal", inputId.reset().cloneIterator(), false);
+            	PrintSignal(document, gckInputs, outputDomBuilder, index);
                 this.popParamFrame();
                 
                 outputDomBuilder.endDocument();
@@ -4030,30 +4030,30 @@ popParamFrame();
                 final NodeIterator eqAttrDiv = document.getTypedAxisIterator(2, 41).setStartNode(index);
                 final NodeIterator eqAttrWith = document.getTypedAxisIterator(2, 42).setStartNode(index);
                 
-                // Inner nodes are the members of setStartNode6 that pass summary$19 relative to
+                // Inner nodes are the members of gckPins that pass summary$19 relative to
                 // the current outer node. The shared set is rewound and cloned so every outer pass
                 // sees all of it.
-                NodeIterator setStartNode10 = new CurrentNodeListIterator(setStartNode6.reset().cloneIterator(), true, new summary$19(), index, this).setStartNode(index);
+                NodeIterator signalPins = new CurrentNodeListIterator(gckPins.reset().cloneIterator(), true, new summary$19(), index, this).setStartNode(index);
                 int n3;
             	
-                while ((n3 = setStartNode10.next()) != 0x0) {
-                	final NodeIterator setStartNode11 = document.getTypedAxisIterator(2, 30).setStartNode(n3);
+                while ((n3 = signalPins.next()) != 0x0) {
+                	final NodeIterator pinnum = document.getTypedAxisIterator(2, 30).setStartNode(n3);
                 	
                 	// Slot 2 likewise tracks the current inner node's attribute 30 and is replaced
                 	// on each pass.
-                	this.addVariable(2, setStartNode11);
+                	this.addVariable(2, pinnum);
                 	
-                    NodeIterator setStartNode12 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$20(), n3, this).setStartNode(n3);
+                    NodeIterator pinPkgs = new CurrentNodeListIterator(padPkgs.reset().cloneIterator(), true, new summary$20(), n3, this).setStartNode(n3);
                     int n4;
                     
-                    while ((n4 = setStartNode12.next()) != 0x0) {
-                    	final NodeIterator setStartNode13 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n4);
+                    while ((n4 = pinPkgs.next()) != 0x0) {
+                    	final NodeIterator padPinType = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n4);
                     	final TransletOutputHandler transletOutputHandler4 = transletOutputHandler;
                     	transletOutputHandler4.startElement("tr");
                     	// Every read rewinds and clones the shared iterator, so it starts from its
                     	// first node and is not used up for later reads. An empty set yields an
                     	// empty name, which matches none of the family tests.
-                    	final int next2 = setStartNode.reset().cloneIterator().next();
+                    	final int next2 = device.reset().cloneIterator().next();
                     	final String s = (next2 != 0) ? document.getNodeValue(next2) : "";
                     	
                         // For names containing XCR3 the first cell carries only the label and the
@@ -4066,7 +4066,7 @@ popParamFrame();
                             transletOutputHandler.characters("\u00a0");
                             this.characters(glbgckresStr.getStringValue(), transletOutputHandler);
                             transletOutputHandler.characters(" (");
-                            final int next3 = setStartNode13.reset().cloneIterator().next();
+                            final int next3 = padPinType.reset().cloneIterator().next();
                             // substringF counts XPath positions from 1, so position 5 drops the
                             // first four characters: "abcdefg" gives "efg". An absent attribute
                             // prints nothing.
@@ -4081,7 +4081,7 @@ popParamFrame();
                             transletOutputHandler.characters("\u00a0");
                             this.characters(glbgckresStr.getStringValue(), transletOutputHandler);
                             transletOutputHandler.characters(" (");                        
-                            final int next4 = setStartNode13.reset().cloneIterator().next();
+                            final int next4 = padPinType.reset().cloneIterator().next();
                             this.characters(BasisLibrary.substringF((next4 != 0) ? document.getNodeValue(next4) : "", 5), transletOutputHandler);
                             transletOutputHandler.characters(")");
                             
@@ -4125,20 +4125,20 @@ popParamFrame();
                 }
 	            }
             
-            final int next6 = setStartNode.reset().cloneIterator().next();
+            final int next6 = device.reset().cloneIterator().next();
             
             final String s2 = (next6 != 0) ? document.getNodeValue(next6) : "";
             // The extra rows apply only when the chip name contains XC95 and contains neither XL
             // nor XV. Each test rereads the name from a fresh clone.
             if (s2.indexOf("XC95") >= 0) {
-                final int next7 = setStartNode.reset().cloneIterator().next();
+                final int next7 = device.reset().cloneIterator().next();
                 if (((next7 != 0) ? document.getNodeValue(next7) : "").indexOf("XL") < 0) {
-                	final int next8 = setStartNode.reset().cloneIterator().next();
+                	final int next8 = device.reset().cloneIterator().next();
                 	
                     if (((next8 != 0) ? document.getNodeValue(next8) : "").indexOf("XV") < 0) {
-                        final NodeIterator setStartNode14 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 43)).includeSelf(), n2))).setStartNode(n2);
+                        final NodeIterator globalInverts = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 43)).includeSelf(), n2))).setStartNode(n2);
                         int n5;
-                        while ((n5 = setStartNode14.next()) != 0x0) {
+                        while ((n5 = globalInverts.next()) != 0x0) {
                         	final TransletOutputHandler transletOutputHandler7 = transletOutputHandler;
                         	transletOutputHandler7.startElement("tr");
                         	final int next9 = document.getTypedAxisIterator(2, 15).setStartNode(n5).next();
@@ -4185,45 +4185,45 @@ popParamFrame();
                     }
                 }
             }
-            final int next13 = setStartNode.reset().cloneIterator().next();
+            final int next13 = device.reset().cloneIterator().next();
             // The XC2 section makes a second pass over the same signal nodes, rewound from the
             // start, and builds its own fragment per node.
             if (((next13 != 0) ? document.getNodeValue(next13) : "").indexOf("XC2") >= 0) {
-                NodeIterator reset8 = setStartNode5.reset().cloneIterator();
+                NodeIterator cdrInputs = globalInputs.reset().cloneIterator();
                 
                 int n6;
-                while ((n6 = reset8.next()) != 0x0) {
-                	final NodeIterator setStartNode15 = document.getTypedAxisIterator(2, 19).setStartNode(n6);
+                while ((n6 = cdrInputs.next()) != 0x0) {
+                	final NodeIterator inputId = document.getTypedAxisIterator(2, 19).setStartNode(n6);
                     
-                    this.addVariable(1, setStartNode15);
+                    this.addVariable(1, inputId);
                     
                     final DOMImpl domImpl2 = new DOMImpl(64);
                     final TransletOutputHandler outputDomBuilder2 = domImpl2.getOutputDomBuilder();
                     outputDomBuilder2.startDocument();
                     this.pushParamFrame();
-                    this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
-                    this.addParameter("signal", setStartNode15.reset().cloneIterator(), false);
-                	PrintSignal(document, reset8, outputDomBuilder2, n6);
+                    this.addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+                    this.addParameter("signal", inputId.reset().cloneIterator(), false);
+                	PrintSignal(document, cdrInputs, outputDomBuilder2, n6);
                     this.popParamFrame();
                     
                     outputDomBuilder2.endDocument();
                     final String[] array2 = new String[0];
                     final DOM rtf11 = new DOMAdapter(domImpl2, array2, array2);
-                    // Inner rows here come from reset6, the type-16 nodes filtered by the value
+                    // Inner rows here come from cdrstPins, the type-16 nodes filtered by the value
                     // CDRST, rather than from the predicate-filtered sets.
-                    NodeIterator setStartNode16 = new CurrentNodeListIterator(reset6.reset().cloneIterator(), true, new summary$21(), n6, this).setStartNode(n6);
+                    NodeIterator signalPins = new CurrentNodeListIterator(cdrstPins.reset().cloneIterator(), true, new summary$21(), n6, this).setStartNode(n6);
                     int n7;
                     
-                    while ((n7 = setStartNode16.next()) != 0x0) {
-                        final NodeIterator setStartNode17 = document.getTypedAxisIterator(2, 30).setStartNode(n7);
+                    while ((n7 = signalPins.next()) != 0x0) {
+                        final NodeIterator pinnum = document.getTypedAxisIterator(2, 30).setStartNode(n7);
                         
-                    	this.addVariable(2, setStartNode17);
+                    	this.addVariable(2, pinnum);
 
-                    	NodeIterator setStartNode18 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$22(), n7, this).setStartNode(n7);
+                    	NodeIterator pinPkgs = new CurrentNodeListIterator(padPkgs.reset().cloneIterator(), true, new summary$22(), n7, this).setStartNode(n7);
                          int n8;
                          
-                    while ((n8 = setStartNode18.next()) != 0x0) {
-                        final NodeIterator setStartNode19 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n8);
+                    while ((n8 = pinPkgs.next()) != 0x0) {
+                        final NodeIterator padPinType = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n8);
                         final TransletOutputHandler transletOutputHandler10 = transletOutputHandler;
                         transletOutputHandler10.startElement("tr");
                         final TransletOutputHandler transletOutputHandler11 = transletOutputHandler;
@@ -4232,10 +4232,10 @@ popParamFrame();
                         transletOutputHandler.characters("\u00a0");
                         this.characters(glbcdrresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
-                        final int next14 = setStartNode19.reset().cloneIterator().next();
+                        final int next14 = padPinType.reset().cloneIterator().next();
                         this.characters(BasisLibrary.substringF((next14 != 0) ? document.getNodeValue(next14) : "", 5), transletOutputHandler);
                         transletOutputHandler.characters(")");
-                        final int next15 = setStartNode15.reset().cloneIterator().next();
+                        final int next15 = inputId.reset().cloneIterator().next();
                         final String s3 = (next15 != 0) ? document.getNodeValue(next15) : "";
                         // A value containing _DEFAULT_ marks the row as reserved and suppresses
                         // the signal text in the second cell. Both checks read the same attribute
@@ -4249,7 +4249,7 @@ popParamFrame();
                         transletOutputHandler12.startElement("td");
                         transletOutputHandler.attribute("width", "50%");
                         transletOutputHandler.characters("\u00a0");
-                        final int next16 = setStartNode15.reset().cloneIterator().next();
+                        final int next16 = inputId.reset().cloneIterator().next();
                         if (((next16 != 0) ? document.getNodeValue(next16) : "").indexOf("_DEFAULT_") < 0) {
                             this.characters(rtf11.getStringValue(), transletOutputHandler);
                         }
@@ -4262,38 +4262,38 @@ popParamFrame();
             
             // This third pass over the same nodes runs for every family. The XC2 check only
             // decides the extra row at its end.
-            final NodeIterator reset9 = setStartNode5.reset().cloneIterator();
+            final NodeIterator gtsInputs = globalInputs.reset().cloneIterator();
             int index2;
-            while ((index2 = reset9.next()) != 0x0) {
+            while ((index2 = gtsInputs.next()) != 0x0) {
             	final NodeIterator ctsCTRL2 = document.getTypedAxisIterator(2, 40).setStartNode(index2);
-            	final NodeIterator setStartNode20 = document.getTypedAxisIterator(2, 19).setStartNode(index2);
+            	final NodeIterator inputId = document.getTypedAxisIterator(2, 19).setStartNode(index2);
             	
-                this.addVariable(1, setStartNode20);
+                this.addVariable(1, inputId);
                 final DOMImpl domImpl3 = new DOMImpl(64);
                 final TransletOutputHandler outputDomBuilder3 = domImpl3.getOutputDomBuilder();
                 outputDomBuilder3.startDocument();
                 this.pushParamFrame();
-                this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
-                this.addParameter("signal", setStartNode20.reset().cloneIterator(), false);
-            	PrintSignal(document, reset9, outputDomBuilder3, index2);
+                this.addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+                this.addParameter("signal", inputId.reset().cloneIterator(), false);
+            	PrintSignal(document, gtsInputs, outputDomBuilder3, index2);
                 this.popParamFrame();
                 
                 outputDomBuilder3.endDocument();
                 final String[] array3 = new String[0];
                 final DOM rtf17 = new DOMAdapter(domImpl3, array3, array3);
-                final NodeIterator set = new CurrentNodeListIterator(setStartNode7.reset().cloneIterator(), true, new summary$23(), index2, this).setStartNode(index2);
+                final NodeIterator signalPins = new CurrentNodeListIterator(gtsPins.reset().cloneIterator(), true, new summary$23(), index2, this).setStartNode(index2);
                 int n9;
                 
-                while ((n9 = set.next()) != 0x0) {
-                	final NodeIterator setStartNode21 = document.getTypedAxisIterator(2, 30).setStartNode(n9);
+                while ((n9 = signalPins.next()) != 0x0) {
+                	final NodeIterator pinnum = document.getTypedAxisIterator(2, 30).setStartNode(n9);
                 	
-                	this.addVariable(2, setStartNode21);
+                	this.addVariable(2, pinnum);
                 	
-                    NodeIterator setStartNode22 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$24(), n9, this).setStartNode(n9);
+                    NodeIterator pinPkgs = new CurrentNodeListIterator(padPkgs.reset().cloneIterator(), true, new summary$24(), n9, this).setStartNode(n9);
                     int n10;
                     
-                    while ((n10 = setStartNode22.next()) != 0x0) {
-                        final NodeIterator setStartNode23 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n10);
+                    while ((n10 = pinPkgs.next()) != 0x0) {
+                        final NodeIterator padPinType = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n10);
                         final TransletOutputHandler transletOutputHandler13 = transletOutputHandler;
                         transletOutputHandler13.startElement("tr");
                         transletOutputHandler.startElement("td");
@@ -4301,7 +4301,7 @@ popParamFrame();
                         transletOutputHandler.characters("\u00a0");
                         this.characters(glbgtsresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
-                        final int next17 = setStartNode23.reset().cloneIterator().next();
+                        final int next17 = padPinType.reset().cloneIterator().next();
                         this.characters(BasisLibrary.substringF((next17 != 0) ? document.getNodeValue(next17) : "", 5), transletOutputHandler);
                         transletOutputHandler.characters(")");
                         transletOutputHandler.endElement("td");
@@ -4318,7 +4318,7 @@ popParamFrame();
                     }
                 }
                 
-                final int next18 = setStartNode.reset().cloneIterator().next();
+                final int next18 = device.reset().cloneIterator().next();
                 final String s4 = (next18 != 0) ? document.getNodeValue(next18) : "";
                 // b ends true only when the chip name contains XC2 and the current node has
                 // attribute 30. Every other path falls through to b = false.
@@ -4359,40 +4359,40 @@ popParamFrame();
             }
             
             // The fourth pass has the same output format as the third but draws its inner rows
-            // from setStartNode8.
-            final NodeIterator reset11 = setStartNode5.reset().cloneIterator();
+            // from gsrPins.
+            final NodeIterator gsrInputs = globalInputs.reset().cloneIterator();
             int index3;
-            while ((index3 = reset11.next()) != 0x0) {
+            while ((index3 = gsrInputs.next()) != 0x0) {
                 final NodeIterator ctsCTRL3 = document.getTypedAxisIterator(2, 40).setStartNode(index3);
-                final NodeIterator setStartNode24 = document.getTypedAxisIterator(2, 19).setStartNode(index3);
+                final NodeIterator inputId = document.getTypedAxisIterator(2, 19).setStartNode(index3);
                 
-                this.addVariable(1, setStartNode24);
+                this.addVariable(1, inputId);
                 
                 final DOMImpl domImpl4 = new DOMImpl(64);
                 final TransletOutputHandler outputDomBuilder4 = domImpl4.getOutputDomBuilder();
                 outputDomBuilder4.startDocument();
                 this.pushParamFrame();
-                this.addParameter("sigArray", setStartNode3.reset().cloneIterator(), false);
-                this.addParameter("signal", setStartNode24.reset().cloneIterator(), false);
-            	PrintSignal(document, reset11, outputDomBuilder4, index3);
+                this.addParameter("sigArray", sigArray.reset().cloneIterator(), false);
+                this.addParameter("signal", inputId.reset().cloneIterator(), false);
+            	PrintSignal(document, gsrInputs, outputDomBuilder4, index3);
                 this.popParamFrame();
                 
                 outputDomBuilder4.endDocument();
                 final String[] array4 = new String[0];
                 final DOM rtf23 = new DOMAdapter(domImpl4, array4, array4);
-                NodeIterator setStartNode25 = new CurrentNodeListIterator(setStartNode8.reset().cloneIterator(), true, new summary$25(), index3, this).setStartNode(index3);
+                NodeIterator signalPins = new CurrentNodeListIterator(gsrPins.reset().cloneIterator(), true, new summary$25(), index3, this).setStartNode(index3);
                 int n11;
                 
-                while ((n11 = setStartNode25.next()) != 0x0) {
-                	final NodeIterator setStartNode26 = document.getTypedAxisIterator(2, 30).setStartNode(n11);
+                while ((n11 = signalPins.next()) != 0x0) {
+                	final NodeIterator pinnum = document.getTypedAxisIterator(2, 30).setStartNode(n11);
                 	
-                	this.addVariable(2, setStartNode26);
+                	this.addVariable(2, pinnum);
                 	
-                    NodeIterator setStartNode27 = new CurrentNodeListIterator(setStartNode4.reset().cloneIterator(), true, new summary$26(), n11, this).setStartNode(n11);
+                    NodeIterator pinPkgs = new CurrentNodeListIterator(padPkgs.reset().cloneIterator(), true, new summary$26(), n11, this).setStartNode(n11);
                     int n12;
                 	
-                    while ((n12 = setStartNode27.next()) != 0x0) {
-                        final NodeIterator setStartNode28 = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n12);
+                    while ((n12 = pinPkgs.next()) != 0x0) {
+                        final NodeIterator padPinType = new StepIterator(document.getTypedAxisIterator(10, 23), document.getTypedAxisIterator(2, 26)).setStartNode(n12);
                         final TransletOutputHandler transletOutputHandler18 = transletOutputHandler;
                         transletOutputHandler18.startElement("tr");
                         transletOutputHandler.startElement("td");
@@ -4400,7 +4400,7 @@ popParamFrame();
                         transletOutputHandler.characters("\u00a0");
                         this.characters(glbgsrresStr.getStringValue(), transletOutputHandler);
                         transletOutputHandler.characters(" (");
-                        final int next21 = setStartNode28.reset().cloneIterator().next();
+                        final int next21 = padPinType.reset().cloneIterator().next();
                         this.characters(BasisLibrary.substringF((next21 != 0) ? document.getNodeValue(next21) : "", 5), transletOutputHandler);
                         transletOutputHandler.characters(")");
                         transletOutputHandler.endElement("td");
@@ -4434,7 +4434,7 @@ popParamFrame();
             transletOutputHandler.characters("\u00a00");
             transletOutputHandler.endElement("td");
             transletOutputHandler.endElement("tr");
-            final int next22 = setStartNode.reset().cloneIterator().next();
+            final int next22 = device.reset().cloneIterator().next();
             // XCR3 names get only the gck placeholder row. All other names also get the gts and sr
             // rows.
             if (((next22 != 0) ? document.getNodeValue(next22) : "").indexOf("XCR3") < 0) {
@@ -4462,11 +4462,11 @@ popParamFrame();
                 transletOutputHandler.endElement("tr");
             }
         }
-        final int next23 = setStartNode.reset().cloneIterator().next();
+        final int next23 = device.reset().cloneIterator().next();
         // For XCR3 a final row shows a document-wide count and attribute 44 of chipData: 3 nodes
         // and a value of 16 print as 3/16.
         if (((next23 != 0) ? document.getNodeValue(next23) : "").indexOf("XCR3") >= 0) {
-            final NodeIterator setStartNode29 = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(parameter).reset(), document.getTypedAxisIterator(2, 44)), n).setStartNode(n);
+            final NodeIterator numOfUct = document.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), document.getTypedAxisIterator(2, 44)), n).setStartNode(n);
             // The count runs from the document root with duplicates removed, so each type-45 node
             // counts once.
             final int countF = BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 45)).includeSelf(), n))).setStartNode(n));
@@ -4484,7 +4484,7 @@ popParamFrame();
             transletOutputHandler.characters("\u00a0");
             this.characters(Integer.toString(countF), transletOutputHandler);
             transletOutputHandler.characters("/");
-            final int next24 = setStartNode29.reset().cloneIterator().next();
+            final int next24 = numOfUct.reset().cloneIterator().next();
             this.characters((next24 != 0) ? document.getNodeValue(next24) : "", transletOutputHandler);
             transletOutputHandler22.endElement("td");
             transletOutputHandler20.endElement("tr");
