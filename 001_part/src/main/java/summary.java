@@ -3391,35 +3391,35 @@ aHandler.endElement("span");
         // The attributes set further down still belong to this table, so nothing may be written to
         // the handler before them.
         targetFB_handler.startElement("table");
-        NodeIterator targetFB_iterator1 = targetFB_dom.orderNodes(new StepIterator(
+        NodeIterator numOfFbs = targetFB_dom.orderNodes(new StepIterator(
                 BasisLibrary.referenceToNodeSet(chipData).reset(), targetFB_dom
                 .getTypedAxisIterator(2, 37)), context_node)
                 .setStartNode(context_node);
-        NodeIterator targetFB_iterator2 = targetFB_dom.orderNodes(new StepIterator(
+        NodeIterator bctPerFb = targetFB_dom.orderNodes(new StepIterator(
                 BasisLibrary.referenceToNodeSet(chipData).reset(), targetFB_dom
                 .getTypedAxisIterator(2, 46)), context_node)
                 .setStartNode(context_node);
         // nrdata is the product of the first values of the two node sets; values "16" and "4" give
         // 64, shown as "count/64".
-        int targetFB_handler01 = targetFB_iterator1.reset().cloneIterator().next();
-        double nrdata = BasisLibrary.stringToReal((targetFB_handler01 != 0) ? targetFB_dom.getNodeValue(targetFB_handler01) : "");
-        int targetFB_handler02 = targetFB_iterator2.reset().cloneIterator().next();
-        nrdata *= BasisLibrary.stringToReal((targetFB_handler02 != 0) ? targetFB_dom.getNodeValue(targetFB_handler02) : "");
+        int numOfFbsNode = numOfFbs.reset().cloneIterator().next();
+        double nrdata = BasisLibrary.stringToReal((numOfFbsNode != 0) ? targetFB_dom.getNodeValue(numOfFbsNode) : "");
+        int bctPerFbNode = bctPerFb.reset().cloneIterator().next();
+        nrdata *= BasisLibrary.stringToReal((bctPerFbNode != 0) ? targetFB_dom.getNodeValue(bctPerFbNode) : "");
         // DupFilterIterator drops duplicates, so each node is counted once.
         int countBct = BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(targetFB_dom.orderNodes(
                 new StepIterator(targetFB_dom.getAxisIterator(5), targetFB_dom.getTypedAxisIterator(3, 47)).includeSelf(),
                 context_node))).setStartNode(context_node));
 
-        NodeIterator targetFB_iterator3 = targetFB_dom.orderNodes(new StepIterator(
+        NodeIterator fbnPerFb = targetFB_dom.orderNodes(new StepIterator(
                 BasisLibrary.referenceToNodeSet(chipData).reset(), targetFB_dom
                 .getTypedAxisIterator(2, 48)), context_node)
                 .setStartNode(context_node);
-        // nrdataFb multiplies the first value of targetFB_iterator1 by the first value of
-        // targetFB_iterator3; a missing value again gives NaN.
-        int targetFB_handler03 = targetFB_iterator1.reset().cloneIterator().next();
-        double nrdataFb = BasisLibrary.stringToReal((targetFB_handler03 != 0) ? targetFB_dom.getNodeValue(targetFB_handler03) : "");
-        int targetFB_handler04 = targetFB_iterator3.reset().cloneIterator().next();
-        nrdataFb *= BasisLibrary.stringToReal((targetFB_handler04 != 0) ? targetFB_dom.getNodeValue(targetFB_handler04) : "");
+        // nrdataFb multiplies the first value of numOfFbs by the first value of
+        // fbnPerFb; a missing value again gives NaN.
+        int numOfFbsNode2 = numOfFbs.reset().cloneIterator().next();
+        double nrdataFb = BasisLibrary.stringToReal((numOfFbsNode2 != 0) ? targetFB_dom.getNodeValue(numOfFbsNode2) : "");
+        int fbnPerFbNode = fbnPerFb.reset().cloneIterator().next();
+        nrdataFb *= BasisLibrary.stringToReal((fbnPerFbNode != 0) ? targetFB_dom.getNodeValue(fbnPerFbNode) : "");
         int countFbn = BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(targetFB_dom.orderNodes(
                 new StepIterator(targetFB_dom.getAxisIterator(5), targetFB_dom.getTypedAxisIterator(3, 49)).includeSelf(),
                 context_node))).setStartNode(context_node));
