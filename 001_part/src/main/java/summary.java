@@ -4502,26 +4502,26 @@ popParamFrame();
 	 */
 	public void PrintMCResources(final DOM dom, final NodeIterator iterator, final TransletOutputHandler handler, final int n) {
 		// The empty string is only the default, used when the caller supplies no chipData.
-		final Object addParameter = this.addParameter("chipData", "", true);
-		final NodeIterator setStartNode = dom.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(addParameter).reset(), dom.getTypedAxisIterator(2, 37)), n).setStartNode(n);
-		final NodeIterator setStartNode2 = dom.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(addParameter).reset(), dom.getTypedAxisIterator(2, 38)), n).setStartNode(n);
-		final int next = setStartNode.reset().cloneIterator().next();
+		final Object chipData = this.addParameter("chipData", "", true);
+		final NodeIterator numOfFbs = dom.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), dom.getTypedAxisIterator(2, 37)), n).setStartNode(n);
+		final NodeIterator mcsPerFb = dom.orderNodes(new StepIterator(BasisLibrary.referenceToNodeSet(chipData).reset(), dom.getTypedAxisIterator(2, 38)), n).setStartNode(n);
+		final int numOfFbsNode = numOfFbs.reset().cloneIterator().next();
 		// A missing node turns into an empty string, which converts to NaN, so the product below
 		// is NaN too.
-		final double stringToReal = BasisLibrary.stringToReal((next != 0) ? dom.getNodeValue(next) : "");
-		final int next2 = setStartNode2.reset().cloneIterator().next();
+		final double fbCount = BasisLibrary.stringToReal((numOfFbsNode != 0) ? dom.getNodeValue(numOfFbsNode) : "");
+		final int mcsPerFbNode = mcsPerFb.reset().cloneIterator().next();
 		// Product of the two values; 4 and 8 give 32, shown as "32".
-		final double mcAvail = stringToReal * BasisLibrary.stringToReal((next2 != 0) ? dom.getNodeValue(next2) : "");
+		final double mcAvail = fbCount * BasisLibrary.stringToReal((mcsPerFbNode != 0) ? dom.getNodeValue(mcsPerFbNode) : "");
 		// DupFilterIterator makes a node reached by several paths count only once.
-		final int countF = BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 27)).includeSelf(), dom.getTypedAxisIterator(3, 28)), n))).setStartNode(n));
-		final NodeIterator setStartNode3 = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 32)).includeSelf(), dom.getTypedAxisIterator(2, 34)), n))).setStartNode(n);
+		final int regCount = BasisLibrary.countF(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 27)).includeSelf(), dom.getTypedAxisIterator(3, 28)), n))).setStartNode(n));
+		final NodeIterator device = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 32)).includeSelf(), dom.getTypedAxisIterator(2, 34)), n))).setStartNode(n);
 		// Render the non-registered entries into a temporary result tree so its text length can be reported
 		final DOMImpl domImpl = new DOMImpl(64);
 		final TransletOutputHandler outputDomBuilder = domImpl.getOutputDomBuilder();
 		outputDomBuilder.startDocument();
 		// Push and pop must stay paired so "device" is visible only inside CountNonRegMC.
 		this.pushParamFrame();
-		this.addParameter("device", setStartNode3.reset().cloneIterator(), false);
+		this.addParameter("device", device.reset().cloneIterator(), false);
 		this.CountNonRegMC(dom, iterator, outputDomBuilder, n);
 		this.popParamFrame();
 		outputDomBuilder.endDocument();
@@ -4563,7 +4563,7 @@ popParamFrame();
 		transletOutputHandler.startElement("td");
 		transletOutputHandler.attribute("width", "50%");
 		transletOutputHandler.characters("\u00a0");
-		this.characters(Integer.toString(countF), transletOutputHandler);
+		this.characters(Integer.toString(regCount), transletOutputHandler);
 		transletOutputHandler.endElement("td");
 		transletOutputHandler.endElement("tr");
 		transletOutputHandler.startElement("tr");
