@@ -1718,7 +1718,7 @@ public void buildKeys(DOM document, NodeIterator iterator,
  * Part-name tests decide which rows appear; option values come from attributes of each node
  * matched by MY_I.
  */
-public void PrintOptions(DOM D, NodeIterator LPOPTIONS2, TransletOutputHandler aHandler, int T)
+public void PrintOptions(DOM D, NodeIterator iterator, TransletOutputHandler aHandler, int T)
 {
 // Node set that the part-name tests read. It is built once per call from T and does not depend on
 // the loop node, so every loop pass shows the same choice of rows. It is ordered and
@@ -3657,7 +3657,7 @@ aHandler.endElement("span");
         targetPage_handler.endElement("form");
     }
 
-public void CountInReq(DOM dom, NodeIterator hashKeys, TransletOutputHandler handler, int current)
+public void CountInReq(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
 {
 // The frame size matches the one variable slot used below. addVariable indexes must stay below it.
 pushVarFrame(1);
@@ -3678,7 +3678,7 @@ handler.characters("1");
 }
 popVarFrame();
 }
-public void CountPwrUsed(DOM dom, NodeIterator hashKeys, TransletOutputHandler handler, int current)
+public void CountPwrUsed(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
 {
 // Two slots are needed, for the outer x (slot 0) and the inner y (slot 1).
 pushVarFrame(2);
@@ -3730,7 +3730,7 @@ handler.characters("1");
 }
 popVarFrame();
 }
-public void CountIOPins(DOM dom, NodeIterator hashKeys, TransletOutputHandler handler, int current)
+public void CountIOPins(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
 {
 Object chipData = addParameter("chipData","",true);
 Object inPkg = addParameter("pkg","",true);
