@@ -3858,8 +3858,8 @@ handler.endElement("span");
 }
 public void PrintSummary(DOM dom, NodeIterator globalCtx, TransletOutputHandler handler, int current)
 {
-NodeIterator temp0 = LoadDocument.document(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), dom.getTypedAxisIterator(3, 63)), current))).setStartNode(current).reset().cloneIterator(), dom.getDocumentURI(current), "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printSummary.xsl", this, _dom).setStartNode(current);
-NodeIterator chipData = dom.orderNodes(new StepIterator(temp0.reset(),new StepIterator(dom.getTypedAxisIterator(3, 7), dom.getTypedAxisIterator(3, 64))), current).setStartNode(current);
+NodeIterator devFile = LoadDocument.document(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 7)).includeSelf(), dom.getTypedAxisIterator(3, 63)), current))).setStartNode(current).reset().cloneIterator(), dom.getDocumentURI(current), "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printSummary.xsl", this, _dom).setStartNode(current);
+NodeIterator chipData = dom.orderNodes(new StepIterator(devFile.reset(),new StepIterator(dom.getTypedAxisIterator(3, 7), dom.getTypedAxisIterator(3, 64))), current).setStartNode(current);
 NodeIterator context = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5), dom.getTypedAxisIterator(3, 32)).includeSelf(), dom.getTypedAxisIterator(2, 34)), current))).setStartNode(current);
 pushParamFrame();
 // Each section gets a fresh reset clone of chipData, so a callee that uses it up cannot leave the
