@@ -3353,19 +3353,19 @@ aHandler.endElement("span");
                         // same node.
                         continue;
                     }
-                    NodeIterator ancestorAxis = targetMC_dom.getAxisIterator(5);
-                    StepIterator stepiterator = new StepIterator(targetMC_dom.getTypedAxisIterator(3, 18),
+                    NodeIterator descendantAxis = targetMC_dom.getAxisIterator(5);
+                    StepIterator mcSignal = new StepIterator(targetMC_dom.getTypedAxisIterator(3, 18),
                             targetMC_dom.getTypedAxisIterator(2, 11));
                     // Only the first node of the variable is used; an empty set gives "", and the
                     // value match then looks for empty values.
                     int valueNode = ((NodeIterator)getVariable(0)).reset().cloneIterator().next();
                     String v = (valueNode != 0) ? targetMC_dom.getNodeValue(valueNode) : "";
-                    NodeIterator iterator_ancestor_outputpin = new DupFilterIterator(new AbsoluteIterator(targetMC_dom.orderNodes(
-                            new StepIterator(ancestorAxis, targetMC_dom.getNodeValueIterator(stepiterator, 1, v, true))
+                    NodeIterator signalMCs = new DupFilterIterator(new AbsoluteIterator(targetMC_dom.orderNodes(
+                            new StepIterator(descendantAxis, targetMC_dom.getNodeValueIterator(mcSignal, 1, v, true))
                                     .includeSelf(), start_node))).setStartNode(start_node);
-                    // A "1" is written only when the lookup through the matched ancestors finds no
+                    // A "1" is written only when the lookup through the matched macrocells finds no
                     // node.
-                    if (targetMC_dom.orderNodes(new StepIterator(iterator_ancestor_outputpin.reset(), targetMC_dom
+                    if (targetMC_dom.orderNodes(new StepIterator(signalMCs.reset(), targetMC_dom
                             .getTypedAxisIterator(2, 29)), start_node).setStartNode(start_node).next() == 0)
                     {
                         targetMC_handler.characters("1");
