@@ -5516,13 +5516,13 @@ public void PrintSummaryReport(DOM document, NodeIterator iterator, TransletOutp
 				
 				Object chipData = addParameter("chipData","",true);
 
-				// pkg and type are built once and never advanced directly. Every use goes through
+				// pkg and device are built once and never advanced directly. Every use goes through
 				// reset().cloneIterator(), so each consumer starts at the first node and none
 				// disturbs another. DupFilterIterator keeps a node reached along two paths from
 				// being counted twice.
 				NodeIterator pkg = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 33)), document_node_index))).setStartNode(document_node_index); 
 	
-				NodeIterator type = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 34)), document_node_index))).setStartNode(document_node_index);
+				NodeIterator device = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 32)).includeSelf(), document.getTypedAxisIterator(2, 34)), document_node_index))).setStartNode(document_node_index);
 
 				transletoutput.startElement("span");
 				transletoutput.attribute("id","pinres");
@@ -5675,11 +5675,11 @@ public void PrintSummaryReport(DOM document, NodeIterator iterator, TransletOutp
 								transletoutput.endElement("tr");  
 								// GTS and GSR rows are left out for XCR3 parts
 								String family= "";
-								// Only the first type node is read. family stays empty when next()
+								// Only the first device node is read. family stays empty when next()
 								// returns 0, and an empty family contains no "XCR3", so in that
 								// case the GTS and GSR rows are written.
-								int type_str = type.reset().cloneIterator().next();
-								if (type_str != 0) family=document.getNodeValue(type_str);
+								int deviceNode = device.reset().cloneIterator().next();
+								if (deviceNode != 0) family=document.getNodeValue(deviceNode);
 								// indexOf is case-sensitive: a family of "xcr3" does not match and
 								// keeps the rows.
 								if (family.indexOf("XCR3") < 0)
@@ -5939,8 +5939,8 @@ public void PrintSummaryReport(DOM document, NodeIterator iterator, TransletOutp
 								// This is the same family test as in the left table. The two tests
 								// must stay alike so both tables gain or lose their GTS and GSR
 								// rows together.
-								type_str = type.reset().cloneIterator().next();
-								if (type_str != 0) family=document.getNodeValue(type_str);
+								deviceNode = device.reset().cloneIterator().next();
+								if (deviceNode != 0) family=document.getNodeValue(deviceNode);
 								if (family.indexOf("XCR3") < 0)
 
 								{ 
