@@ -4617,7 +4617,7 @@ popParamFrame();
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 37))),
                 node).setStartNode(node);
-        final NodeIterator chipHeigth = dom.orderNodes(
+        final NodeIterator chipHeight = dom.orderNodes(
                 (new StepIterator(BasisLibrary
                         .referenceToNodeSet(chipData).reset(), dom
                         .getTypedAxisIterator(2, 56))),
@@ -5024,7 +5024,7 @@ popParamFrame();
         final int fbiWidthNode = chipWidth.reset().cloneIterator().next();
         final double fbiWidth = BasisLibrary
                 .stringToReal(fbiWidthNode != 0 ? dom.getNodeValue(fbiWidthNode) : "");
-        final int fbiHeightNode = chipHeigth.reset().cloneIterator().next();
+        final int fbiHeightNode = chipHeight.reset().cloneIterator().next();
         // Example: width 4 and height 6 give 24.
         final double total_fbis = fbiWidth * BasisLibrary
                 .stringToReal(fbiHeightNode != 0 ? dom.getNodeValue(fbiHeightNode) : "");
