@@ -4527,7 +4527,6 @@ popParamFrame();
 		outputDomBuilder.endDocument();
 		final DOM nonRegMC = new DOMAdapter(domImpl, new String[0], new String[0]);
 		final TransletOutputHandler transletOutputHandler = handler;
-		final DOM dom2 = nonRegMC;
 		transletOutputHandler.startElement("span");
 		transletOutputHandler.attribute("id", "mcres");
 		transletOutputHandler.attribute("class", "pgRef");
@@ -4577,7 +4576,7 @@ popParamFrame();
 		transletOutputHandler.characters("\u00a0");
 		// This is the text length of the temporary tree. It equals an entry count only if each
 		// entry writes exactly one character.
-		this.characters(Integer.toString(dom2.getStringValue().length()), transletOutputHandler);
+		this.characters(Integer.toString(nonRegMC.getStringValue().length()), transletOutputHandler);
 		transletOutputHandler.endElement("td");
 		transletOutputHandler.endElement("tr");
 		transletOutputHandler.endElement("table");
