@@ -27,7 +27,7 @@ public class fbs extends AbstractTranslet
   /**
    * No keys are declared, so nothing is indexed before topLevel runs.
    */
-  public void buildKeys(DOM document, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler transletoutputhandler, int current)
+  public void buildKeys(DOM document, NodeIterator iterator, TransletOutputHandler transletoutputhandler, int current)
     throws TransletException
   {
   }
@@ -93,7 +93,7 @@ public class fbs extends AbstractTranslet
   public DOM showPinStr;
   public DOM showInputStr;
 
-  public void topLevel(DOM root, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler transletoutputhandler)
+  public void topLevel(DOM root, NodeIterator iterator, TransletOutputHandler transletoutputhandler)
     throws TransletException
   {
     // Global defaults are evaluated with node 1 as the context, the same value transform uses.
@@ -108,7 +108,7 @@ public class fbs extends AbstractTranslet
     // the text before the adapter is made. The empty arrays give the adapter no name or namespace
     // mapping, which is enough because each tree holds only text.
     DOMImpl dom = new DOMImpl(64);
-    org.apache.xalan.xsltc.TransletOutputHandler output = dom.getOutputDomBuilder();
+    TransletOutputHandler output = dom.getOutputDomBuilder();
     output.startDocument();
     output.characters("back to top");
     output.endDocument();
@@ -456,7 +456,7 @@ public class fbs extends AbstractTranslet
     showInputStr = new DOMAdapter(dom, sysId48, sysId48);
   }
 
-  public void transform(DOM document, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler transletoutputhandler)
+  public void transform(DOM document, NodeIterator iterator, TransletOutputHandler transletoutputhandler)
     throws TransletException
   {
     // Wrapping the input in a MultiDOM lets documents loaded through LoadDocument, such as the
@@ -479,7 +479,7 @@ public class fbs extends AbstractTranslet
     transletoutputhandler.endDocument();
    } // end transform
 
-  public void PrintFBSigUsed(DOM dom, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current)
+  public void PrintFBSigUsed(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
     throws TransletException
   {
     // One variable slot is used: slot 0 holds the input's @signal.
@@ -563,7 +563,7 @@ public class fbs extends AbstractTranslet
     popVarFrame();
   }
 
-  public void PrintSignal(DOM dom, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current)
+  public void PrintSignal(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
     throws TransletException
   {
     Object sigArray = addParameter("sigArray", "", true);
@@ -594,7 +594,7 @@ public class fbs extends AbstractTranslet
     characters(BasisLibrary.stringF(signal, current, dom), handler);
   }
 
-  public void PrintFbsHdr(DOM dom, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current)
+  public void PrintFbsHdr(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
     throws TransletException
   {
     Object xmlDev = addParameter("xmlDev", "", true);
@@ -644,7 +644,7 @@ public class fbs extends AbstractTranslet
    * Passes each callee only the parameters it reads: the table, the used-signal list, then the
    * navigation bar with the computed neighbour ids.
    */
-  public void PrintFBs(DOM dom, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current)
+  public void PrintFBs(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
     throws TransletException
   {
     Object fb = addParameter("fb", "", true);
@@ -703,7 +703,7 @@ public class fbs extends AbstractTranslet
    * Builds the block selector and the macrocell table of the block named by $fb. If no block
    * matches, only the selector is written.
    */
-  public void PrintFBTable(DOM dom, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current)
+  public void PrintFBTable(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
     throws TransletException
   {
     // Eight variable slots are needed, because addVariable below uses indexes 0 to 7.
@@ -1395,7 +1395,7 @@ public class fbs extends AbstractTranslet
   /**
    * Writes the navigation bar: back to top, previous and next block, legend, and print.
    */
-  public void PrintPage(DOM dom, org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler handler, int current)
+  public void PrintPage(DOM dom, NodeIterator iterator, TransletOutputHandler handler, int current)
     throws TransletException
   {
     Object type = addParameter("type", "", true);
@@ -1577,7 +1577,7 @@ public class fbs extends AbstractTranslet
    * Only the root produces page markup. Text and attribute nodes are copied, element nodes recurse
    * into their children, and all other node types are skipped.
    */
-  public final void applyTemplates(DOM dom,org.apache.xalan.xsltc.NodeIterator iterator, org.apache.xalan.xsltc.TransletOutputHandler transletoutputhandler)
+  public final void applyTemplates(DOM dom,NodeIterator iterator, TransletOutputHandler transletoutputhandler)
     throws TransletException
   {
     int node;
