@@ -9,7 +9,6 @@ import org.apache.xalan.xsltc.dom.DOMImpl;
 import org.apache.xalan.xsltc.dom.DupFilterIterator;
 import org.apache.xalan.xsltc.dom.LoadDocument;
 import org.apache.xalan.xsltc.dom.MultiDOM;
-import org.apache.xalan.xsltc.dom.NodeIteratorBase;
 import org.apache.xalan.xsltc.dom.NodeSortRecordFactory;
 import org.apache.xalan.xsltc.dom.SortingIterator;
 import org.apache.xalan.xsltc.dom.StepIterator;
@@ -487,15 +486,15 @@ public class fbs extends AbstractTranslet
     Object fb = addParameter("fb", "", true);
 
     // //document/fblock/equation
-    NodeIterator equations = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 14)),
+    NodeIterator equations = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 14)),
         dom.getTypedAxisIterator(3, 15)), current))).setStartNode(current);
     // //document/uim
-    NodeIterator uims = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 16)), current))).setStartNode(current);
+    NodeIterator uims = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 16)), current))).setStartNode(current);
     // //document/specSig
-    NodeIterator specSigs = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 17)), current))).setStartNode(current);
+    NodeIterator specSigs = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 17)), current))).setStartNode(current);
 
     handler.startElement("span");
     handler.attribute("id", "fbsiguse");
@@ -507,8 +506,8 @@ public class fbs extends AbstractTranslet
     handler.endElement("br");
 
     // the function block whose @id equals $fb
-    NodeIterator blocks = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(),
+    NodeIterator blocks = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(),
         dom.getNodeValueIterator(new StepIterator(dom.getTypedAxisIterator(3, 14),
         dom.getTypedAxisIterator(2, 18)), 1, BasisLibrary.stringF(fb, current, dom), true)), current))).setStartNode(current);
     int block;
@@ -713,29 +712,29 @@ public class fbs extends AbstractTranslet
     Object appletOn = addParameter("appletOn", "", true);
 
     // //document/header/@pkg
-    addVariable(0, new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 20)),
+    addVariable(0, new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 20)),
         dom.getTypedAxisIterator(2, 21)), current))).setStartNode(current));
     // //document/header/@device
-    NodeIterator device = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 20)),
+    NodeIterator device = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 20)),
         dom.getTypedAxisIterator(2, 22)), current))).setStartNode(current);
     // //document/pin
-    NodeIterator pins = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 23)), current))).setStartNode(current);
+    NodeIterator pins = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 23)), current))).setStartNode(current);
     // //document/specSig
-    NodeIterator specSigs = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 17)), current))).setStartNode(current);
+    NodeIterator specSigs = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 17)), current))).setStartNode(current);
     // //document/uct
-    NodeIterator ucts = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 24)), current))).setStartNode(current);
+    NodeIterator ucts = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 24)), current))).setStartNode(current);
     // //document/fblock/bct
-    NodeIterator bcts = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 14)),
+    NodeIterator bcts = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 14)),
         dom.getTypedAxisIterator(3, 25)), current))).setStartNode(current);
     // device file named by //document/devFile
-    NodeIterator devFile = LoadDocument.document(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 26)), current))).setStartNode(current)
+    NodeIterator devFile = LoadDocument.document(new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 26)), current))).setStartNode(current)
         .reset().cloneIterator(), dom.getDocumentURI(current),
         "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printFBs.xsl", this, _dom).setStartNode(current);
     NodeIterator devRoot = devFile.reset();
@@ -776,8 +775,8 @@ public class fbs extends AbstractTranslet
         "javascript:showFB(document.fbopt.fbType.options[document.fbopt.fbType.options.selectedIndex].value)");
     handler.attribute("name", "fbType");
     // one option per function block
-    NodeIterator allBlocks = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 14))).includeSelf(), current))).setStartNode(current);
+    NodeIterator allBlocks = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 14)).includeSelf(), current))).setStartNode(current);
     int option;
     // Each option's value and label are the block's @id. The block whose @id equals $fb is marked
     // selected.
@@ -828,8 +827,8 @@ public class fbs extends AbstractTranslet
     handler.endElement("span");
 
     // the function block whose @id equals $fb
-    NodeIterator blocks = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-        dom.getTypedAxisIterator(3, 8))).includeSelf(),
+    NodeIterator blocks = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+        dom.getTypedAxisIterator(3, 8)).includeSelf(),
         dom.getNodeValueIterator(new StepIterator(dom.getTypedAxisIterator(3, 14),
         dom.getTypedAxisIterator(2, 18)), 1, BasisLibrary.stringF(fb, current, dom), true)), current)))
         .setStartNode(current);
@@ -1526,13 +1525,13 @@ public class fbs extends AbstractTranslet
       TransletOutputHandler legendOutput = legendDom.getOutputDomBuilder();
       legendOutput.startDocument();
       if (BasisLibrary.compare(legendOn, new Integer(1), 0, current, dom)) {
-        int legend = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-            dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 9)),
+        int legend = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+            dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 9)),
             dom.getTypedAxisIterator(2, 10)), current))).setStartNode(current).next();
         characters(legend != 0 ? dom.getNodeValue(legend) : "", legendOutput);
       } else {
-        int legend = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-            dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 9)),
+        int legend = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+            dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 9)),
             dom.getTypedAxisIterator(2, 11)), current))).setStartNode(current).next();
         characters(legend != 0 ? dom.getNodeValue(legend) : "", legendOutput);
       }
@@ -1605,8 +1604,8 @@ public class fbs extends AbstractTranslet
           transletoutputhandler.startElement("body");
           transletoutputhandler.attribute("class","pgBgnd");
           // body id is //document/header/@device
-          int deviceNode = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase) new StepIterator(dom.getAxisIterator(5),
-              dom.getTypedAxisIterator(3, 8))).includeSelf(), dom.getTypedAxisIterator(3, 20)),
+          int deviceNode = new DupFilterIterator(new AbsoluteIterator(dom.orderNodes(new StepIterator(new StepIterator(new StepIterator(dom.getAxisIterator(5),
+              dom.getTypedAxisIterator(3, 8)).includeSelf(), dom.getTypedAxisIterator(3, 20)),
               dom.getTypedAxisIterator(2, 22)), node))).setStartNode(node).next();
           characters(deviceNode != 0 ? dom.getNodeValue(deviceNode) : "", stringValueHandler);
           transletoutputhandler.attribute("id", stringValueHandler.getValue());

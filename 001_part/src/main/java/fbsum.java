@@ -9,7 +9,6 @@ import org.apache.xalan.xsltc.dom.DOMImpl;
 import org.apache.xalan.xsltc.dom.DupFilterIterator;
 import org.apache.xalan.xsltc.dom.LoadDocument;
 import org.apache.xalan.xsltc.dom.MultiDOM;
-import org.apache.xalan.xsltc.dom.NodeIteratorBase;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
@@ -576,11 +575,11 @@ public void PrintPage(DOM document, NodeIterator iterator, TransletOutputHandler
                                     // This is the first matching attribute on an absolute path, in
                                     // document order, with duplicates removed. Handle 0 means no
                                     // match, which gives showLegend('').
-                                    int next = (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current)))).setStartNode(current).next();
+                                    int next = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current))).setStartNode(current).next();
                                     characters(next == 0 ? "" : document.getNodeValue(next), builder);
                                 } else
                                 {
-                                    int next = (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current)))).setStartNode(current).next();
+                                    int next = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current))).setStartNode(current).next();
                                     characters(next == 0 ? "" : document.getNodeValue(next), builder);
                                 }
                             }
@@ -645,9 +644,9 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
 {
     // An absolute path evaluated once. It is reused only through reset().cloneIterator(), so its
     // own position stays at the start.
-    NodeIterator bctMC = (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 11)), current)))).setStartNode(current);
+    NodeIterator bctMC = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 11)), current))).setStartNode(current);
     // The device attribute node set is shared by the header call and every row test below.
-    NodeIterator xmlDev = (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 12)), document.getTypedAxisIterator(2, 13)), current)))).setStartNode(current);
+    NodeIterator xmlDev = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 12)), document.getTypedAxisIterator(2, 13)), current))).setStartNode(current);
     // This loads the documents named by bctMC's nodes into the multi-document _dom. Those nodes
     // become reachable through fbuMC. bctMC is reset and cloned so that its own position is left
     // untouched.
@@ -656,7 +655,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
     // row therefore shows the same per-block total from them.
     NodeIterator macroCell = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 15))), current).setStartNode(current);
     NodeIterator dope = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 16))), current).setStartNode(current);
-    (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 17))).includeSelf(), document.getTypedAxisIterator(3, 18)), document.getTypedAxisIterator(3, 19)), current)))).setStartNode(current);
+    new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 17)).includeSelf(), document.getTypedAxisIterator(3, 18)), document.getTypedAxisIterator(3, 19)), current))).setStartNode(current);
     handler.startElement("span");
     {
         handler.attribute("id", "fbsum");
@@ -684,7 +683,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
             popParamFrame();
             // The block nodes are found by an absolute path. Duplicates are removed and the nodes
             // are sorted into document order, so rows follow document order.
-            NodeIterator fb = (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 20)), current)))).setStartNode(current);
+            NodeIterator fb = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 20)), current))).setStartNode(current);
             // The row's closing tr sits in the loop update, so it runs after each row's cells. The
             // loop stops when fb.next() returns 0, and an FB-less document gives a table with only
             // the header row.
@@ -883,7 +882,7 @@ public final void applyTemplates(DOM document, NodeIterator iterator, TransletOu
                     {
                         // The body id is the device attribute, or empty when the document has
                         // none.
-                        int device = (new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(((NodeIteratorBase)new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7))).includeSelf(), document.getTypedAxisIterator(3, 12)), document.getTypedAxisIterator(2, 13)), current)))).setStartNode(current).next();
+                        int device = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 12)), document.getTypedAxisIterator(2, 13)), current))).setStartNode(current).next();
                         characters(device == 0 ? "" : document.getNodeValue(device), super.stringValueHandler);
                         handler.attribute("id", super.stringValueHandler.getValue());
                     }
