@@ -11,7 +11,7 @@ public class printPins$1 implements CurrentNodeListFilter {
   public final boolean test(int node, int position, int last, int current, AbstractTranslet translet, NodeIterator iterator) {
     final DOM dom = ((printPins) translet)._dom;
     // The Object overload accepts the parameter whether it is a string or a node set.
-    return BasisLibrary.compare((java.lang.Object) dom.getTypedAxisIterator(2, 11).setStartNode(node),
-        (java.lang.Object) translet.getParameter("signal"), 0, node, dom);
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 11).setStartNode(node),
+        translet.getParameter("signal"), 0, node, dom);
   }
 }
