@@ -1,3 +1,5 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -7,8 +9,7 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
  */
 public final class pins$2 extends NodeSortRecord {
   static {
-    // Strength 2 is Collator.TERTIARY, as in every sort record.
-    _collator.setStrength(2);
+    _collator.setStrength(Collator.TERTIARY);
   }
 
   public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {
