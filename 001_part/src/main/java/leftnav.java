@@ -9,7 +9,6 @@ import org.apache.xalan.xsltc.dom.DupFilterIterator;
 import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
-import org.apache.xalan.xsltc.runtime.StringValueHandler;
 
 /**
  * Renders the left navigation page as HTML from an input document and a "result" parameter. Each
