@@ -47,11 +47,10 @@ public DOM ncHdr;
 public DOM _dom;
 
   /**
-   * No keys are built here; the method only reads _dom.
+   * No keys are built here.
    */
   public void buildKeys(DOM document, NodeIterator iterator, TransletOutputHandler handler, int root) throws TransletException
   {
-    DOM current = this._dom;
   }
 
 /**
@@ -409,7 +408,6 @@ int i3=nextIter7.next();
 characters(i3!=0 ?document.getNodeValue(i3) :"" ,handler);
 handler.characters("\";\n      ");
 }
-NodeIterator nextIter29=iterator;
 NodeIterator nodeSet37=new StepIterator(filtIter5.reset(),document.getTypedAxisIterator(3,21));
 NodeIterator ordIter47=document.orderNodes(nodeSet37,node);
 NodeIterator filtIter14=ordIter47.setStartNode(node);
@@ -486,7 +484,6 @@ int i13=iter19.next();
 characters(i13!=0 ?document.getNodeValue(i13) :"" ,handler);
 handler.characters("\");\n      ");
 }
-NodeIterator nextIter33=nextIter29;
 int nextIter14=node;
 NodeIterator nodeSet40=new StepIterator(filtIter5.reset(),document.getTypedAxisIterator(3,28));
 NodeIterator ordIter50=document.orderNodes(nodeSet40,node);

@@ -42,7 +42,6 @@ public DOM legendStr;
 
 public void buildKeys(DOM document, NodeIterator iterator, TransletOutputHandler handler, int root) throws TransletException
 {
-DOM keyDocument = _dom;
 
 }
 
@@ -612,7 +611,6 @@ NodeIterator documentIter = new org.apache.xalan.xsltc.dom.DupFilterIterator(new
 NodeIterator pkgIter;
 pkgIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,13),document.getTypedAxisIterator(2,15))),node).setStartNode(node);
 addVariable(0,  pkgIter);
-NodeIterator deviceIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,13),document.getTypedAxisIterator(2,14))),node).setStartNode(node);
 // The four device reads each fetch the same first @device value. Each check is a substring match,
 // and a missing attribute makes every flag false except notXcr3.
 int deviceNode1 = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
