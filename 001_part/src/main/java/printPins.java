@@ -2,8 +2,16 @@ import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.NodeIterator;
 import org.apache.xalan.xsltc.TransletException;
 import org.apache.xalan.xsltc.TransletOutputHandler;
+import org.apache.xalan.xsltc.dom.AbsoluteIterator;
+import org.apache.xalan.xsltc.dom.CurrentNodeListIterator;
+import org.apache.xalan.xsltc.dom.DOMAdapter;
 import org.apache.xalan.xsltc.dom.DOMImpl;
+import org.apache.xalan.xsltc.dom.DupFilterIterator;
 import org.apache.xalan.xsltc.dom.LoadDocument;
+import org.apache.xalan.xsltc.dom.MultiDOM;
+import org.apache.xalan.xsltc.dom.NodeSortRecordFactory;
+import org.apache.xalan.xsltc.dom.SortingIterator;
+import org.apache.xalan.xsltc.dom.StepIterator;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 import org.apache.xalan.xsltc.runtime.BasisLibrary;
 import org.apache.xalan.xsltc.runtime.StringValueHandler;
@@ -51,240 +59,240 @@ public void buildKeys(DOM document, NodeIterator iterator, TransletOutputHandler
  */
 public void topLevel(DOM document, NodeIterator iterator, TransletOutputHandler handler) throws TransletException
 {
-org.apache.xalan.xsltc.DOM newDoc = null;
-org.apache.xalan.xsltc.dom.DOMImpl domImpl;
+DOM newDoc;
+DOMImpl domImpl;
 TransletOutputHandler hd;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Pin List");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 pinStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Pin Num");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 pinNumStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Pin Type");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 pinTypeStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Assigned Signal");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 signalStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Show Pin Out");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 showPinStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Show Equation");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 showEqnStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("pinview.jpg");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 viewStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Input");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 inHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Output");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 outHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Global");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 glbHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("ISP");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 ispHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("VCC");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 vccHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("GND");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 gndHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Prohibit");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 prohibitHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("Unused");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 unuseHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("N/C");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 ncHdr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("back to top");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 topStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("print page");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 printStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("next");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 nextStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("prev");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 prevStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("show next Function Block");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 showNextFBStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("show previous Function Block");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 showPrevFBStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("goto top of page");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 toTopStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("print page");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 toPrintStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("show Legend");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 toLegendStr = newDoc;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("legend");
 hd.endDocument();
-newDoc = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+newDoc = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 legendStr = newDoc;
@@ -299,7 +307,7 @@ public void transform(DOM document, NodeIterator iterator, TransletOutputHandler
 document = makeDOMAdapter(document);
 // Wrapping in a MultiDOM lets documents loaded later during the transform be read through the same
 // DOM handle.
-_dom = new org.apache.xalan.xsltc.dom.MultiDOM(document);
+_dom = new MultiDOM(document);
 transferOutputSettings(handler);
 buildKeys(_dom, iterator, handler, 1);
 // Labels must be built before any template runs, because PrintPage and the root template read them
@@ -328,7 +336,7 @@ if (BasisLibrary.stringF(signal, current, document).indexOf("_SPECSIG_EQN") >= 0
 // Both special branches write the @value text of every specSig entry that the predicate keeps,
 // back to back with no separator, and write nothing if none match. Type id 12 is @value, because
 // ids are 7 plus the index in namesArray.
-NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(current), true, new printPins$0(), current, this);
+NodeIterator matches = new CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(current), true, new printPins$0(), current, this);
 matches = matches.setStartNode(current);
 int matchNode;
 while ((matchNode = matches.next()) != 0)
@@ -340,7 +348,7 @@ characters(value, handler);
 }
 else if (BasisLibrary.stringF(signal, current, document).indexOf("_SPECSIG") >= 0)
 {
-NodeIterator matches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(current), true, new printPins$1(), current, this);
+NodeIterator matches = new CurrentNodeListIterator(BasisLibrary.referenceToNodeSet(sigArray).reset().setStartNode(current), true, new printPins$1(), current, this);
 matches = matches.setStartNode(current);
 int matchNode;
 while ((matchNode = matches.next()) != 0)
@@ -515,24 +523,24 @@ if (BasisLibrary.compare(legendOn, new Double(0), 1, current, document))
 {
 DOMImpl domImpl;
 TransletOutputHandler hd;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 if (BasisLibrary.compare(legendOn, new Integer(1), 0, current, document))
 {
-int legendNode = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,8)),document.getTypedAxisIterator(2,9)) ,current))).setStartNode(current).next();
+int legendNode = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,8)),document.getTypedAxisIterator(2,9)) ,current))).setStartNode(current).next();
 String legendFile = (legendNode != 0) ? document.getNodeValue(legendNode) : "";
 characters(legendFile, hd);
 }
 else
 {
-int legendNode = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,8)),document.getTypedAxisIterator(2,10)) ,current))).setStartNode(current).next();
+int legendNode = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,8)),document.getTypedAxisIterator(2,10)) ,current))).setStartNode(current).next();
 String legendFile = (legendNode != 0) ? document.getNodeValue(legendNode) : "";
 characters(legendFile, hd);
 }
 hd.endDocument();
 // legendName is empty when the chosen attribute is missing, giving showLegend('').
-DOM legendName = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+DOM legendName = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 handler.startElement("input");
@@ -607,27 +615,27 @@ handler.endElement("head");
 handler.startElement("body");
 // documentIter selects every document element at or below the root (ids 7), and the later paths
 // start from it after a reset.
-NodeIterator documentIter = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),node))).setStartNode(node);
+NodeIterator documentIter = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),node))).setStartNode(node);
 NodeIterator pkgIter;
-pkgIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,13),document.getTypedAxisIterator(2,15))),node).setStartNode(node);
+pkgIter = document.orderNodes(new StepIterator(documentIter.reset(),new StepIterator(document.getTypedAxisIterator(3,13),document.getTypedAxisIterator(2,15))),node).setStartNode(node);
 addVariable(0,  pkgIter);
 // The four device reads each fetch the same first @device value. Each check is a substring match,
 // and a missing attribute makes every flag false except notXcr3.
-int deviceNode1 = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
+int deviceNode1 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
 String deviceName1 = (deviceNode1 != 0) ? document.getNodeValue(deviceNode1) : "";
 boolean isXcr3 = deviceName1.indexOf("XCR3") >= 0;
-int deviceNode2 = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
+int deviceNode2 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
 String deviceName2 = (deviceNode2 != 0) ? document.getNodeValue(deviceNode2) : "";
 boolean notXcr3 = deviceName2.indexOf("XCR3") >= 0;
 // Inverted, so this holds when the device name lacks "XCR3", including when no @device exists.
 notXcr3 = !notXcr3;
-int deviceNode3 = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
+int deviceNode3 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
 String deviceName3 = (deviceNode3 != 0) ? document.getNodeValue(deviceNode3) : "";
 boolean isXc2c = deviceName3.indexOf("XC2C") >= 0;
-int deviceNode4 = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
+int deviceNode4 = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
 String deviceName4 = (deviceNode4 != 0) ? document.getNodeValue(deviceNode4) : "";
 boolean isXc95 = deviceName4.indexOf("XC95") >= 0;
-NodeIterator devFileIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),document.getTypedAxisIterator(3,16)),node).setStartNode(node);
+NodeIterator devFileIter = document.orderNodes(new StepIterator(documentIter.reset(),document.getTypedAxisIterator(3,16)),node).setStartNode(node);
 String baseUri = document.getDocumentURI(node);
 // Loads every file named by document/devFile, with relative names resolved against the source
 // document's URI. The files are added to _dom, the MultiDOM that document also refers to here, so
@@ -636,21 +644,21 @@ NodeIterator devDoc = LoadDocument.document(devFileIter.reset().cloneIterator(),
 devDoc = devDoc.setStartNode(node);
 // Selects pkg elements under document/chip/pads/pad (ids 7, 17, 18, 19, 21) in the loaded device
 // files, filtered by printPins$2. Each one becomes one table row below.
-NodeIterator padPkgIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(devDoc.reset(),new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,7),document.getTypedAxisIterator(3,17)),document.getTypedAxisIterator(3,18)),document.getTypedAxisIterator(3,19)),new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3,21),new printPins$2(),node,this))),node).setStartNode(node);
+NodeIterator padPkgIter = document.orderNodes(new StepIterator(devDoc.reset(),new StepIterator(new StepIterator(new StepIterator(new StepIterator(document.getTypedAxisIterator(3,7),document.getTypedAxisIterator(3,17)),document.getTypedAxisIterator(3,18)),document.getTypedAxisIterator(3,19)),new CurrentNodeListIterator(document.getTypedAxisIterator(3,21),new printPins$2(),node,this))),node).setStartNode(node);
 // pin children of document elements, filtered by printPins$3.
-NodeIterator pinIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(document.getTypedAxisIterator(3,24),new printPins$3(),node,this)),node).setStartNode(node);
-NodeIterator prohibitIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),document.getTypedAxisIterator(3,25)),node).setStartNode(node);
-NodeIterator specSigIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),document.getTypedAxisIterator(3,26)),node).setStartNode(node);
+NodeIterator pinIter = document.orderNodes(new StepIterator(documentIter.reset(),new CurrentNodeListIterator(document.getTypedAxisIterator(3,24),new printPins$3(),node,this)),node).setStartNode(node);
+NodeIterator prohibitIter = document.orderNodes(new StepIterator(documentIter.reset(),document.getTypedAxisIterator(3,25)),node).setStartNode(node);
+NodeIterator specSigIter = document.orderNodes(new StepIterator(documentIter.reset(),document.getTypedAxisIterator(3,26)),node).setStartNode(node);
 DOMImpl domImpl;
 TransletOutputHandler hd;
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 // ispMode holds document/compOpts/@isp (ids 27, 28) for names containing "XCR3", and the literal
 // "ON" for every other device.
 if (isXcr3)
 {
-int ispNode = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,27),document.getTypedAxisIterator(2,28))),node).setStartNode(node).next();
+int ispNode = document.orderNodes(new StepIterator(documentIter.reset(),new StepIterator(document.getTypedAxisIterator(3,27),document.getTypedAxisIterator(2,28))),node).setStartNode(node).next();
 String ispValue = (ispNode != 0) ? document.getNodeValue(ispNode) : "";
 characters(ispValue, hd);
 }
@@ -659,7 +667,7 @@ else
 hd.characters("ON");
 }
 hd.endDocument();
-DOM ispMode = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+DOM ispMode = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 // This attribute still lands on body because nothing has been written to handler since body was
@@ -667,7 +675,7 @@ DOM ispMode = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
 handler.attribute("class", "pgBgnd");
 StringValueHandler stringValueHandler27 = super.stringValueHandler;
 // The body id is the first @device value (ids 13 header, 14 @device), or empty when there is none.
-int pageIdNode = new org.apache.xalan.xsltc.dom.DupFilterIterator(new org.apache.xalan.xsltc.dom.AbsoluteIterator(document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(new org.apache.xalan.xsltc.dom.StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
+int pageIdNode = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5),document.getTypedAxisIterator(3,7)).includeSelf(),document.getTypedAxisIterator(3,13)),document.getTypedAxisIterator(2,14)) ,node))).setStartNode(node).next();
 String pageId = (pageIdNode != 0) ? document.getNodeValue(pageIdNode) : "";
 characters(pageId, stringValueHandler27);
 handler.attribute("id", stringValueHandler27.getValue());
@@ -735,7 +743,7 @@ handler.endElement("tr");
 NodeIterator savedIterator = iterator;
 // Rows are ordered by two keys from printPins$4, both ascending. The first compares as a number,
 // so "10" sorts after "9", and the second as text breaks ties.
-NodeIterator sortedPkgs = new org.apache.xalan.xsltc.dom.SortingIterator(padPkgIter.reset(),new org.apache.xalan.xsltc.dom.NodeSortRecordFactory(document,"printPins$4",this, new String[]{"ascending", "ascending"}, new String[]{"number", "text"}));
+NodeIterator sortedPkgs = new SortingIterator(padPkgIter.reset(),new NodeSortRecordFactory(document,"printPins$4",this, new String[]{"ascending", "ascending"}, new String[]{"number", "text"}));
 sortedPkgs = sortedPkgs.setStartNode(node).cloneIterator();
 int pkgNode;
 while ((pkgNode = sortedPkgs.next()) != 0)
@@ -745,7 +753,7 @@ NodeIterator pinNumIter = document.getTypedAxisIterator(2, 20).setStartNode(pkgN
 // end of the root case releases both.
 addVariable(1,  pinNumIter);
 // Parent pad's @pinType, with axis 10 as parent and id 29 as @pinType.
-NodeIterator pinTypeIter = new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(10,19),document.getTypedAxisIterator(2,29)).setStartNode(pkgNode);
+NodeIterator pinTypeIter = new StepIterator(document.getTypedAxisIterator(10,19),document.getTypedAxisIterator(2,29)).setStartNode(pkgNode);
 // Node-set against string: this is true when some @pinType of the parent pad differs from
 // "xPUP_0". A pad with no @pinType gives false here and also fails the "NC" and "GND" equality
 // tests.
@@ -788,12 +796,12 @@ handler.endElement("td");
 handler.startElement("td");
 handler.attribute("width", "80%");
 handler.attribute("align", "center");
-NodeIterator assignedPins = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(pinIter.reset().cloneIterator(),true,new printPins$5(),pkgNode,this);
+NodeIterator assignedPins = new CurrentNodeListIterator(pinIter.reset().cloneIterator(),true,new printPins$5(),pkgNode,this);
 // The signal cell is filled only when at least one pin element matches this pad. Otherwise the
 // cell stays empty.
 if ((assignedPins.setStartNode(pkgNode).next()) != 0)
 {
-NodeIterator pinMatches = new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(pinIter.reset().cloneIterator(),true,new printPins$6(),pkgNode,this);
+NodeIterator pinMatches = new CurrentNodeListIterator(pinIter.reset().cloneIterator(),true,new printPins$6(),pkgNode,this);
 pinMatches = pinMatches.setStartNode(pkgNode);
 int pinNode;
 while ((pinNode = pinMatches.next()) != 0)
@@ -885,7 +893,7 @@ else if (BasisLibrary.compare(pinTypeIter.reset().cloneIterator(),"GND", 0, docu
 {
 handler.characters("GND");
 }
-else if ((new org.apache.xalan.xsltc.dom.CurrentNodeListIterator(prohibitIter.reset().cloneIterator(),true,new printPins$7(),pkgNode,this).setStartNode(pkgNode).next()) != 0)
+else if (new CurrentNodeListIterator(prohibitIter.reset().cloneIterator(),true,new printPins$7(),pkgNode,this).setStartNode(pkgNode).next() != 0)
 {
 handler.characters("PROHIBIT");
 }
@@ -909,7 +917,7 @@ else
 {
 // Reads document/compOpts/@unused (ids 27, 31) as a node-set, so each compare below is true if any
 // value matches.
-NodeIterator unusedIter = document.orderNodes(new org.apache.xalan.xsltc.dom.StepIterator(documentIter.reset(),new org.apache.xalan.xsltc.dom.StepIterator(document.getTypedAxisIterator(3,27),document.getTypedAxisIterator(2,31))),pkgNode).setStartNode(pkgNode);
+NodeIterator unusedIter = document.orderNodes(new StepIterator(documentIter.reset(),new StepIterator(document.getTypedAxisIterator(3,27),document.getTypedAxisIterator(2,31))),pkgNode).setStartNode(pkgNode);
 // "XC2C" is tested before "XC95". For unused pads the first matching @unused value wins: PULLUP
 // gives WPU, KEEPER gives KPR, and FLOAT or pin type "I" gives TIE. Anything else, including no
 // @unused, gives PGND.
@@ -991,39 +999,39 @@ handler.endElement("span");
 // Parameters go to PrintPage as one-text-node trees. type "0" hides the navigation cell, legendOn
 // "2" selects the pin legend, and prevFB and nextFB are "0".
 pushParamFrame();
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("0");
 hd.endDocument();
-DOM current_type = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+DOM current_type = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 addParameter("type", current_type,false);
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("2");
 hd.endDocument();
-DOM current_legendOn = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+DOM current_legendOn = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 addParameter("legendOn", current_legendOn,false);
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("0");
 hd.endDocument();
-DOM current_prevFB = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+DOM current_prevFB = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 addParameter("prevFB", current_prevFB,false);
-domImpl = new org.apache.xalan.xsltc.dom.DOMImpl(64);
+domImpl = new DOMImpl(64);
 hd = domImpl.getOutputDomBuilder();
 hd.startDocument();
 hd.characters("0");
 hd.endDocument();
-DOM current_nextFB = new org.apache.xalan.xsltc.dom.DOMAdapter(domImpl,
+DOM current_nextFB = new DOMAdapter(domImpl,
                                                    new String[0],
                                                    new String[0]);
 addParameter("nextFB", current_nextFB,false);
