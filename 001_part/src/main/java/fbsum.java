@@ -644,17 +644,17 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
 {
     // An absolute path evaluated once. It is reused only through reset().cloneIterator(), so its
     // own position stays at the start.
-    NodeIterator bctMC = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 11)), current))).setStartNode(current);
+    NodeIterator devFiles = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 11)), current))).setStartNode(current);
     // The device attribute node set is shared by the header call and every row test below.
     NodeIterator xmlDev = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 12)), document.getTypedAxisIterator(2, 13)), current))).setStartNode(current);
-    // This loads the documents named by bctMC's nodes into the multi-document _dom. Those nodes
-    // become reachable through fbuMC. bctMC is reset and cloned so that its own position is left
+    // This loads the documents named by devFiles' nodes into the multi-document _dom. Those nodes
+    // become reachable through devDocs. devFiles is reset and cloned so that its own position is left
     // untouched.
-    NodeIterator fbuMC = LoadDocument.document(bctMC.reset().cloneIterator(), document.getDocumentURI(current), "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printFBSum.xsl", this, _dom).setStartNode(current);
-    // macroCell and dope are read from the loaded documents once, before the row loop. Every block
+    NodeIterator devDocs = LoadDocument.document(devFiles.reset().cloneIterator(), document.getDocumentURI(current), "file:/build/xfndry4/F.30a/env/Jobs/Cpld/ChipViewer/data/xsl/printFBSum.xsl", this, _dom).setStartNode(current);
+    // chipBctPerFb and chipFbnPerFb are read from the loaded documents once, before the row loop. Every block
     // row therefore shows the same per-block total from them.
-    NodeIterator macroCell = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 15))), current).setStartNode(current);
-    NodeIterator dope = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 16))), current).setStartNode(current);
+    NodeIterator chipBctPerFb = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 15))), current).setStartNode(current);
+    NodeIterator chipFbnPerFb = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 16))), current).setStartNode(current);
     new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 17)).includeSelf(), document.getTypedAxisIterator(3, 18)), document.getTypedAxisIterator(3, 19)), current))).setStartNode(current);
     handler.startElement("span");
     {
@@ -727,7 +727,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
                         // The per-block total comes from the loaded document, not from node, so
                         // every row gets the same value. It is the first match in document order,
                         // and an empty string if there is none.
-                        int mcsPerFb = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 24))), node).setStartNode(node).next();
+                        int mcsPerFb = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 24))), node).setStartNode(node).next();
                         characters(mcsPerFb == 0 ? "" : document.getNodeValue(mcsPerFb), handler);
                     }
                     handler.endElement("td");
@@ -766,7 +766,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
                             characters(Integer.toString(BasisLibrary.countF((document.getTypedAxisIterator(3, 26)).setStartNode(node))), handler);
                         }
                         characters(slash.getStringValue(), handler);
-                        int numInputs = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 27))), node).setStartNode(node).next();
+                        int numInputs = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 27))), node).setStartNode(node).next();
                         characters(numInputs == 0 ? "" : document.getNodeValue(numInputs), handler);
                     }
                     handler.endElement("td");
@@ -784,7 +784,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
                             characters(Integer.toString(BasisLibrary.countF((new StepIterator(document.getTypedAxisIterator(3, 28), document.getTypedAxisIterator(3, 18))).setStartNode(node))), handler);
                         }
                         characters(slash.getStringValue(), handler);
-                        int ptsPerFb = document.orderNodes(new StepIterator(fbuMC.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 29))), node).setStartNode(node).next();
+                        int ptsPerFb = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 29))), node).setStartNode(node).next();
                         characters(ptsPerFb == 0 ? "" : document.getNodeValue(ptsPerFb), handler);
                     }
                     handler.endElement("td");
@@ -811,7 +811,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
                             characters(Integer.toString(BasisLibrary.countF((document.getTypedAxisIterator(3, 32)).setStartNode(node))), handler);
                             characters(slash.getStringValue(), handler);
                             // The same first value for every row. A missing node prints "".
-                            int bctPerFb = macroCell.reset().cloneIterator().next();
+                            int bctPerFb = chipBctPerFb.reset().cloneIterator().next();
                             characters(bctPerFb == 0 ? "" : document.getNodeValue(bctPerFb), handler);
                         }
                         handler.endElement("td");
@@ -827,7 +827,7 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
                                 // another type.
                                 characters(Integer.toString(BasisLibrary.countF((new StepIterator(document.getTypedAxisIterator(3, 33), document.getTypedAxisIterator(3, 34))).setStartNode(node))), handler);
                                 characters(slash.getStringValue(), handler);
-                                int fbnPerFb = dope.reset().cloneIterator().next();
+                                int fbnPerFb = chipFbnPerFb.reset().cloneIterator().next();
                                 characters(fbnPerFb == 0 ? "" : document.getNodeValue(fbnPerFb), handler);
                             }
                             handler.endElement("td");
