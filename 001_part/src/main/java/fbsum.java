@@ -655,7 +655,6 @@ public void PrintFBSum(DOM document, NodeIterator iterator, TransletOutputHandle
     // row therefore shows the same per-block total from them.
     NodeIterator chipBctPerFb = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 15))), current).setStartNode(current);
     NodeIterator chipFbnPerFb = document.orderNodes(new StepIterator(devDocs.reset(), new StepIterator(new StepIterator(document.getTypedAxisIterator(3, 7), document.getTypedAxisIterator(3, 14)), document.getTypedAxisIterator(2, 16))), current).setStartNode(current);
-    new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 17)).includeSelf(), document.getTypedAxisIterator(3, 18)), document.getTypedAxisIterator(3, 19)), current))).setStartNode(current);
     handler.startElement("span");
     {
         handler.attribute("id", "fbsum");
