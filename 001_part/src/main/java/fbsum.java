@@ -575,22 +575,22 @@ public void PrintPage(DOM document, NodeIterator iterator, TransletOutputHandler
                                     // This is the first matching attribute on an absolute path, in
                                     // document order, with duplicates removed. Handle 0 means no
                                     // match, which gives showLegend('').
-                                    int next = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current))).setStartNode(current).next();
-                                    characters(next == 0 ? "" : document.getNodeValue(next), builder);
+                                    int legend = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 9)), current))).setStartNode(current).next();
+                                    characters(legend == 0 ? "" : document.getNodeValue(legend), builder);
                                 } else
                                 {
-                                    int next = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current))).setStartNode(current).next();
-                                    characters(next == 0 ? "" : document.getNodeValue(next), builder);
+                                    int legend = new DupFilterIterator(new AbsoluteIterator(document.orderNodes(new StepIterator(new StepIterator(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3, 7)).includeSelf(), document.getTypedAxisIterator(3, 8)), document.getTypedAxisIterator(2, 10)), current))).setStartNode(current).next();
+                                    characters(legend == 0 ? "" : document.getNodeValue(legend), builder);
                                 }
                             }
                             builder.endDocument();
-                            DOM show = new DOMAdapter(impl, new String[0], new String[0]);
+                            DOM legendFile = new DOMAdapter(impl, new String[0], new String[0]);
                             handler.startElement("input");
                             {
                                 handler.attribute("type", "button");
                                 {
                                     super.stringValueHandler.characters("javascript:showLegend('");
-                                    characters(show.getStringValue(), super.stringValueHandler);
+                                    characters(legendFile.getStringValue(), super.stringValueHandler);
                                     super.stringValueHandler.characters("')");
                                     handler.attribute("onclick", super.stringValueHandler.getValue());
                                     super.stringValueHandler.characters("window.status='");
