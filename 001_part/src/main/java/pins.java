@@ -458,7 +458,6 @@ int i13=iter19.next();
 characters(i13!=0 ?document.getNodeValue(i13) :"" ,handler);
 handler.characters("\");\n      ");
 }
-int nextIter14=node;
 NodeIterator nodeSet40=new StepIterator(filtIter5.reset(),document.getTypedAxisIterator(3,28));
 NodeIterator ordIter50=document.orderNodes(nodeSet40,node);
 NodeIterator filtIter17=ordIter50.setStartNode(node);
@@ -475,7 +474,6 @@ characters(i15!=0 ?document.getNodeValue(i15) :"" ,handler);
 // nothing.
 handler.characters("\"] = 1;\n      ");
 }
-int nextIter17=nextIter14;
 NodeIterator nextIter18=filtIter7.reset();
 NodeIterator curNodes3=nextIter18.cloneIterator();
 int i16=curNodes3.next();
@@ -484,8 +482,8 @@ int i16=curNodes3.next();
 if((i16!=0 ?document.getNodeValue(i16) :"").indexOf("XC2C") >= 0)
 {
 NodeIterator nodeSet41=new StepIterator(filtIter5.reset(),new StepIterator(document.getTypedAxisIterator(3,19), document.getTypedAxisIterator(2,29)));
-NodeIterator ordIter51=document.orderNodes(nodeSet41,nextIter17);
-NodeIterator filtIter18=ordIter51.setStartNode(nextIter17);
+NodeIterator ordIter51=document.orderNodes(nodeSet41,node);
+NodeIterator filtIter18=ordIter51.setStartNode(node);
 NodeIterator nextIter19=filtIter18.reset();
 NodeIterator curNodes4=nextIter19.cloneIterator();
 // Compare op 0 is an equality test. A node set matches when any of its nodes has that string
