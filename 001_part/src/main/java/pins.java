@@ -309,19 +309,13 @@ case 0:
 // Opens one variable slot for variable 0 set below. It is closed by popVarFrame at the end of this
 // case, and the two calls must stay paired.
 pushVarFrame(1);
-TransletOutputHandler handler3=handler;
-handler3.startElement("html");
-TransletOutputHandler handler4=handler;
-handler4.startElement("head");
-TransletOutputHandler handler5=handler;
-handler5.startElement("script");
-TransletOutputHandler handler6=handler;
+handler.startElement("html");
+handler.startElement("head");
+handler.startElement("script");
 // The attribute has to follow startElement directly, before any content is written to the element.
-handler6.attribute("src","pins.js");
-handler= handler6;
-handler5.endElement("script");
-TransletOutputHandler handler7=handler;
-handler7.startElement("script");
+handler.attribute("src","pins.js");
+handler.endElement("script");
+handler.startElement("script");
 NodeIterator parNodes35=(new StepIterator(document.getAxisIterator(5), document.getTypedAxisIterator(3,7))).includeSelf();
 NodeIterator orderedNodes16=document.orderNodes(parNodes35,node);
 // This is an absolute path: AbsoluteIterator restarts from the document root, and
