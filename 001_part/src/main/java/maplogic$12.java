@@ -1,11 +1,13 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 
 public final class maplogic$12 extends NodeSortRecord {
   static {
-    // Strength 2 is Collator.TERTIARY, so case and accent differences still separate sort keys.
-    _collator.setStrength(2);
+    // Case and accent differences still separate sort keys.
+    _collator.setStrength(Collator.TERTIARY);
   }
 
   public final String extractValueFromDOM(DOM dom, int current,

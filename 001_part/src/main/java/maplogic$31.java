@@ -1,3 +1,5 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -9,9 +11,8 @@ public final class maplogic$31 extends NodeSortRecord
 {
   static
   {
-    // Collator strength 2 is TERTIARY in java.text.Collator, so case and accent differences affect
-    // key order.
-    _collator.setStrength(2);
+    // Case and accent differences affect key order.
+    _collator.setStrength(Collator.TERTIARY);
   }
 
   public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last)

@@ -1,3 +1,5 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -9,8 +11,8 @@ public final class maplogic$51 extends NodeSortRecord
 {
   static
   {
-    // Strength 2 is Collator.TERTIARY, so case differences count.
-    _collator.setStrength(2);
+    // Case differences count.
+    _collator.setStrength(Collator.TERTIARY);
   }
 
   public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last)

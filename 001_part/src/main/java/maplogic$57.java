@@ -1,3 +1,5 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -8,8 +10,8 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 public final class maplogic$57 extends NodeSortRecord {
 
    static {
-      // Tertiary strength; the collator is static and shared by every sort record.
-      _collator.setStrength(2);
+      // The collator is static and shared by every sort record.
+      _collator.setStrength(Collator.TERTIARY);
    }
 
    public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {

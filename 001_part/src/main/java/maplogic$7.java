@@ -1,3 +1,5 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.dom.StepIterator;
@@ -6,8 +8,8 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 public final class maplogic$7 extends NodeSortRecord {
 
    static {
-      // Tertiary strength, shared with every sort record.
-      _collator.setStrength(2);
+      // The collator is shared with every sort record.
+      _collator.setStrength(Collator.TERTIARY);
    }
 
    public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {

@@ -1,3 +1,5 @@
+import java.text.Collator;
+
 import org.apache.xalan.xsltc.DOM;
 import org.apache.xalan.xsltc.dom.NodeSortRecord;
 import org.apache.xalan.xsltc.runtime.AbstractTranslet;
@@ -8,7 +10,7 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
 public final class maplogic$90 extends NodeSortRecord {
 
    static {
-      _collator.setStrength(2);
+      _collator.setStrength(Collator.TERTIARY);
    }
 
    public final String extractValueFromDOM(DOM dom, int current, int level, AbstractTranslet translet, int last) {
