@@ -9,14 +9,13 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
  * "b_SPECSIG".
  */
 public class maplogic$0 implements CurrentNodeListFilter {
-  public final boolean test(int sellNode, int pos, int last, int current, AbstractTranslet translet,
+  public final boolean test(int node, int pos, int last, int current, AbstractTranslet translet,
                             NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // A next() of 0 means no node, so a missing value reads as "" and passes the "O" check;
     // compare gets a fresh iterator.
-    return ((dom.getTypedAxisIterator(2, 41).setStartNode(sellNode).next() != 0 ? dom
-        .getNodeValue(dom.getTypedAxisIterator(2, 41).setStartNode(sellNode).next()) : "").indexOf("O") < 0)
-        && BasisLibrary.compare(dom.getTypedAxisIterator(2, 41).setStartNode(sellNode), "b_SPECSIG", 1, dom);
+    return ((dom.getTypedAxisIterator(2, 41).setStartNode(node).next() != 0 ? dom
+        .getNodeValue(dom.getTypedAxisIterator(2, 41).setStartNode(node).next()) : "").indexOf("O") < 0)
+        && BasisLibrary.compare(dom.getTypedAxisIterator(2, 41).setStartNode(node), "b_SPECSIG", 1, dom);
   }
 }

@@ -10,8 +10,7 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
 public class maplogic$10 implements CurrentNodeListFilter {
   public final boolean test(int generic, int pos, int last, int current, AbstractTranslet translet,
                             NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // "X_EQN" gives "X"; a parameter without "_EQN" gives "", as XPath substring-before does.
     return BasisLibrary.compare(dom.getTypedAxisIterator(2, 11).setStartNode(generic), BasisLibrary
         .substring_beforeF(BasisLibrary.stringF(translet.getParameter("signal"), current, dom), "_EQN"), 0, dom);

@@ -10,8 +10,7 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
 public class maplogic$100 implements CurrentNodeListFilter {
   public final boolean test(int signal, int pos, int last, int current, AbstractTranslet translet,
                             NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // Each side resets and clones variable 1 afresh, so the second compare still sees the full
     // set.
     return BasisLibrary.compare(dom.getTypedAxisIterator(2, 11).setStartNode(signal), ((NodeIterator) translet

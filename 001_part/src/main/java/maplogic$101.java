@@ -8,12 +8,11 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
  * Keeps nodes whose type-25 values compare under operator 0 with variable 2.
  */
 public class maplogic$101 implements CurrentNodeListFilter {
-  public final boolean test(int prod19, int pos, int last, int current, AbstractTranslet translet,
+  public final boolean test(int node, int pos, int last, int current, AbstractTranslet translet,
                             NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // Reset then clone, so the stored variable is read whole and left unconsumed for later nodes.
-    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 25).setStartNode(prod19), ((NodeIterator) translet
-        .getVariable(2)).reset().cloneIterator(), 0, prod19, dom);
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 25).setStartNode(node), ((NodeIterator) translet
+        .getVariable(2)).reset().cloneIterator(), 0, node, dom);
   }
 }

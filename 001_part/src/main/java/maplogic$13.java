@@ -8,13 +8,12 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
  * Keeps nodes whose type-25 values compare under operator 0 with variable 1.
  */
 public class maplogic$13 implements CurrentNodeListFilter {
-  public final boolean test(int prod319, int pos, int last, int current, AbstractTranslet translet,
+  public final boolean test(int node, int pos, int last, int current, AbstractTranslet translet,
                             NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // Reset then clone, so this test neither sees a half-consumed variable nor advances it for
     // later nodes.
-    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 25).setStartNode(prod319),
-        ((NodeIterator) translet.getVariable(1)).reset().cloneIterator(), 0, prod319, dom);
+    return BasisLibrary.compare(dom.getTypedAxisIterator(2, 25).setStartNode(node),
+        ((NodeIterator) translet.getVariable(1)).reset().cloneIterator(), 0, node, dom);
   }
 }

@@ -8,8 +8,7 @@ import org.apache.xalan.xsltc.runtime.AbstractTranslet;
  */
 public class maplogic$24 implements CurrentNodeListFilter {
   public final boolean test(int link, int pos, int last, int current, AbstractTranslet translet, NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // If variable 3 is empty the search string is "", and indexOf returns 0, so every node passes.
     return (dom.getTypedAxisIterator(2, 25).setStartNode(link).next() != 0 ? dom.getNodeValue(dom
         .getTypedAxisIterator(2, 25).setStartNode(link).next()) : "").indexOf((((NodeIterator) translet

@@ -9,8 +9,7 @@ import org.apache.xalan.xsltc.runtime.BasisLibrary;
  */
 public class maplogic$25 implements CurrentNodeListFilter {
   public final boolean test(int input, int pos, int last, int current, AbstractTranslet translet, NodeIterator iterator) {
-    final maplogic tr912 = (maplogic) translet;
-    final DOM dom = tr912._dom;
+    final DOM dom = ((maplogic) translet)._dom;
     // Reset then clone, so the stored variable is read whole and left unconsumed for later nodes.
     return BasisLibrary.compare(dom.getTypedAxisIterator(2, 44).setStartNode(input), ((NodeIterator) translet
         .getVariable(4)).reset().cloneIterator(), 0, input, dom);
