@@ -79,9 +79,9 @@ public class ChipLayout extends JPanel implements Printable {
 
 	/** The pin box of a pad: its macrocell's pin, else its global pin; null when not shown. */
 	public Rectangle RetPadPos(Pad pad) {
-		if (pad.RetFB() >= 0 && m_chip.RetMC(pad.RetFB(), pad.RetMC()) != null
-				&& m_chip.RetMC(pad.RetFB(), pad.RetMC()).RetPin() != null) {
-			return m_chip.RetMC(pad.RetFB(), pad.RetMC()).RetPin();
+		MCNetList mc = (pad.RetFB() >= 0) ? m_chip.RetMC(pad.RetFB(), pad.RetMC()) : null;
+		if (mc != null && mc.RetPin() != null) {
+			return mc.RetPin();
 		}
 		return (pad.RetGlobalIndex() >= 0) ? m_chip.RetGlobalPin(pad.RetGlobalIndex()) : null;
 	}
@@ -106,11 +106,12 @@ public class ChipLayout extends JPanel implements Printable {
 		}
 	}
 
-	private static int X(Rectangle r) {
+	/** The centre of r. */
+	protected static int X(Rectangle r) {
 		return r.x + r.width / 2;
 	}
 
-	private static int Y(Rectangle r) {
+	protected static int Y(Rectangle r) {
 		return r.y + r.height / 2;
 	}
 

@@ -82,7 +82,7 @@ public class NDSLayout extends ChipLayout {
 		m_from = RetSignal(type, instance);
 		AddMark(r, Message.Ret("timing.from", instance));
 		m_fromSet = true;
-		m_glass.SetStart(new Point(r.x + r.width / 2, r.y + r.height / 2));
+		m_glass.SetStart(new Point(X(r), Y(r)));
 		m_glass.setVisible(true);
 	}
 

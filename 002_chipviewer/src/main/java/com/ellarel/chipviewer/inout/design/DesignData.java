@@ -97,7 +97,8 @@ public class DesignData {
 	 * the input is unused.
 	 */
 	public String RetInput(int fb, int mc, String input) {
-		Element eqn = m_eqns.get(RetSignal(fb, mc) == null ? "" : RetSignal(fb, mc));
+		String signal = RetSignal(fb, mc);
+		Element eqn = m_eqns.get(signal == null ? "" : signal);
 		if (eqn == null || eqn.getElementsByTagName(input).getLength() == 0) {
 			return null;
 		}

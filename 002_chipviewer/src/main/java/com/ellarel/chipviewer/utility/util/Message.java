@@ -34,8 +34,9 @@ public class Message {
 	 * Shows the text in a dialog that does not block the caller, and on standard output.
 	 */
 	public static void Show(String key, String arg) {
-		System.out.println(Ret(key, arg));
-		JDialog d = new JOptionPane(Ret(key, arg)).createDialog(Ret("title", null));
+		String text = Ret(key, arg);
+		System.out.println(text);
+		JDialog d = new JOptionPane(text).createDialog(Ret("title", null));
 		d.setModal(false);
 		d.setVisible(true);
 	}
